@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Base for the app's screens: every subclass starts in portrait with the navigation bar hidden.
+ */
+public abstract class BaseActivity extends h.j {
+
+    public BaseActivity() {
+        getSavedStateRegistry().c("androidx:appcompat", new h.h_2(this));
+        addOnContextAvailableListener(new h.i(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        );
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // The system clears SYSTEM_UI_FLAG_HIDE_NAVIGATION once the user touches the screen.
+        // Reapplying it on each focus change hides the bar again, and the method is final so
+        // subclasses cannot drop this.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        );
+    }
+}
