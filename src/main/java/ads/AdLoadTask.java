@@ -35,7 +35,7 @@ import cameracore.CameraException;
 
 import concurrent.FutureResult;
 
-import executors.ViewFinder;
+import app.util.ViewFinder;
 
 import preview.PreviewView;
 

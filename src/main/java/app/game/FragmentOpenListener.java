@@ -6,7 +6,7 @@ import com.evsania.lie_detector_test.R;
 import com.evsania.lie_detector_test.activity.SettingActivity;
 
 import app.fragment.BaseFragment;
-import app.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.fragment.FragmentTransactionBuilder;
 
 /**

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 import binding.GameBinding;
-import util.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Screen with 35 touchable tiles and 12 selectable options, each option with its own marker, plus

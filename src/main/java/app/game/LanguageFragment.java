@@ -50,7 +50,7 @@ public class LanguageFragment extends BaseFragment {
         items.add(new LanguageItem(6, R.drawable.indonesia, "Indonesia"));
         items.add(new LanguageItem(7, R.drawable.cn, "China"));
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.recyclerView.setLayoutManager(layoutManager);
 
         languageAdapter = new LanguageAdapter(requireContext(), items, new ItemClickListener(this, 23));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.io.IOException;
 
+import app.fragment.BaseFragment;
+
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -19,10 +21,10 @@ import pl.droidsonroids.gif.GifImageView;
  * active.
  */
 public final class PressTouchListener implements View.OnTouchListener {
-    public final S0.s_2 fragment;
+    public final BaseFragment fragment;
     public final int kind;
 
-    public PressTouchListener(int i, S0.s_2 fragment) {
+    public PressTouchListener(int i, BaseFragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }

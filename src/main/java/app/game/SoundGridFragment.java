@@ -53,7 +53,7 @@ public class SoundGridFragment extends BaseFragment {
         items.add(new ToolItem(15, R.drawable.pen, R.raw.pen_loop, getString(R.string.pen)));
         items.add(new ToolItem(16, R.drawable.phone, R.raw.phone_loop, getString(R.string.phone)));
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Code 22 separates this grid's clicks from the tool grid's 21 in the shared listener

@@ -55,7 +55,7 @@ public class ToolGridFragment extends BaseFragment {
         items.add(new ToolItem(7, R.drawable.coin, R.raw.coin_loop, getString(R.string.coin)));
         items.add(new ToolItem(8, R.drawable.bottle, R.raw.bottle_loop, getString(R.string.bottle)));
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Same listener class as the other grids, told apart by code: 21 here, 22 for sounds, 23

@@ -3,7 +3,7 @@ package app.game;
 import app.callback.ActionCallback;
 import app.databinding.ToolsBinding;
 import app.fragment.BaseFragment;
-import app.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.fragment.FragmentTransactionBuilder;
 import app.model.ToolItem;
 import app.adapter.ToolAdapter;
@@ -53,7 +53,7 @@ public class ToolsFragment extends BaseFragment {
         tools.add(new ToolItem(19, 2131165538, getString(2131886235)));
         tools.add(new ToolItem(20, 2131165504, getString(2131886220)));
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         ToolAdapter toolAdapter = new ToolAdapter(tools, new ActionCallback(this, 24));
         binding.recyclerView.setAdapter(toolAdapter);

@@ -5,15 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class ViewInflatingFragment extends S0.s_2 {
+import app.fragment.BaseFragment;
+
+public class ViewInflatingFragment extends BaseFragment {
     @Override
-    public final View s(LayoutInflater layoutinflater, ViewGroup viewgroup) {
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup) {
         // Uses the fragment's cached inflater, creating it on first use
-        LayoutInflater inflater = this.K;
-        if (inflater == null) {
-            inflater = w(null);
-            this.K = inflater;
-        }
+        LayoutInflater inflater = getLayoutInflater();
         // Inflated with no parent; the root must be a LinearLayout or the cast below throws
         // ClassCastException.
         View view = inflater.inflate(2131492932, null, false);

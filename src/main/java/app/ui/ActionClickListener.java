@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdHelper;
@@ -110,12 +111,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // system settings is seen. The static fields are shared by every instance of
                 // PermissionActivity.
                 PermissionActivity.cameraGranted =
-                        o0.d_2.a(
+                        ContextCompat.checkSelfPermission(
                                 activity, "android.permission.CAMERA"
                         )
                                 == PackageManager.PERMISSION_GRANTED;
                 PermissionActivity.audioGranted =
-                        o0.d_2.a(
+                        ContextCompat.checkSelfPermission(
                                 activity, "android.permission.RECORD_AUDIO"
                         )
                                 == PackageManager.PERMISSION_GRANTED;
@@ -278,42 +279,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     fragment.player.setOnCompletionListener(new LoopCompletionListener());
                 }
-                break;
-            }
-
-            case 5:
-                S3.d_2 host = (S3.d_2) this.target;
-                host.x = 2;
-                host.c.finish();
-                break;
-
-
-            case 6: {
-
-
-                com.google.android.material.datepicker.j picker = (com.google.android.material.datepicker.j) target;
-                int mode = picker.Z;
-                // Only values 1 and 2 of Z are switched; any other value leaves the picker as it
-                // is and announces nothing.
-                if (mode == 2) {
-                    picker.I(1);
-                    picker.c0.announceForAccessibility(picker.i(R.string.selectionMode_perDay));
-                } else if (mode == 1) {
-                    picker.I(2);
-                    picker.b0.announceForAccessibility(picker.i(R.string.selectionMode_perMonth));
-                }
-                break;
-            }
-
-            // Every action outside 0 to 6 lands here, so target must then be an h.f_2.
-            default: {
-
-                h.f_2 controller = (h.f_2) target;
-                controller.x.obtainMessage(
-                        1,
-                        controller.b
-                ).sendToTarget();
-
                 break;
             }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Empty handler, so back presses do nothing while this callback is enabled.
  */
-public final class BackPressCallback extends r_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Back presses are ignored.

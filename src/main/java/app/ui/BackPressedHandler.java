@@ -2,7 +2,8 @@ package app.ui;
 
 import app.game.ToolsFragment;
 
-import S0.J_2;
+import app.fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
 
 import ads.AdHelper;
 
@@ -11,7 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import c.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.evsania.lie_detector_test.R;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Back handler for several screens, chosen by kind. The first constructor passes true to super.
  * The second passes false and always uses kind 3 with a J_2 target.
  */
-public final class BackPressedHandler  extends r_2
+public final class BackPressedHandler  extends OnBackPressedCallback
 {
 
     public final Object target;
@@ -116,10 +117,10 @@ public final class BackPressedHandler  extends r_2
                 }
                 else {
                     ToolsFragment fragment = new ToolsFragment();
-                    J_2 manager = activity2.e();
-                    S0.a_2 transaction = new S0.a_2(manager);
-                    transaction.f(R.id.master_contain,fragment,null, 2);
-                    transaction.d(false);
+                    FragmentManager manager = activity2.getSupportFragmentManager();
+                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+                    transaction.addOperation(R.id.master_contain,fragment,null, 2);
+                    transaction.commit(false);
                     SoundsActivity.stage =1;
                     SoundsActivity.updateStageText();
                 }

@@ -4,15 +4,12 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Base for the app's screens: every subclass starts in portrait with the navigation bar hidden.
  */
-public abstract class BaseActivity extends h.j {
-
-    public BaseActivity() {
-        getSavedStateRegistry().c("androidx:appcompat", new h.h_2(this));
-        addOnContextAvailableListener(new h.i(this));
-    }
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

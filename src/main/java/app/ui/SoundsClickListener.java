@@ -2,7 +2,8 @@ package app.ui;
 
 import app.game.ToolsFragment;
 
-import S0.J_2;
+import app.fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,11 +35,11 @@ public final class SoundsClickListener implements View.OnClickListener {
                 } else {
                     // A new ToolsFragment is built on each back press from a later stage.
                     ToolsFragment toolsFragment = new ToolsFragment();
-                    J_2 fragmentManager = soundsActivity.e();
+                    FragmentManager fragmentManager = soundsActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    S0.a_2 transaction = new S0.a_2(fragmentManager);
-                    transaction.f(R.id.llNativeLayout, toolsFragment, null, 2);
-                    transaction.d(false);
+                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                    transaction.addOperation(R.id.llNativeLayout, toolsFragment, null, 2);
+                    transaction.commit(false);
                     // Reset to 1 so the next back press finishes the activity.
                     SoundsActivity.stage = 1;
                     // Called after stage changes so the text shows stage 1.

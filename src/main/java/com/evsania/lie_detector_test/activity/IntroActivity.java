@@ -9,7 +9,7 @@ import adapter.IntroPagerAdapter;
 
 import ads.AdHelper;
 
-import util.ViewFinder;
+import app.util.ViewFinder;
 
 import holder.IntroActivityBinding;
 

@@ -11,7 +11,7 @@ import model.LanguageItem;
 
 import ads.AdHelper;
 
-import util.ViewFinder;
+import app.util.ViewFinder;
 
 import v4.LanguageActivityBinding;
 

@@ -6,7 +6,7 @@ import app.ui.NavClickListener;
 
 import ads.AdHelper;
 
-import util.ViewFinder;
+import app.util.ViewFinder;
 
 import screen.MainActivityBinding;
 

@@ -29,8 +29,8 @@ import app.game.DetectorFragment
 import app.game.ScanFragment
 import app.game.ScannerFragment
 
-import fragment.FragmentTransactionBuilder
-import fragment.BaseFragment
+import app.fragment.FragmentTransactionBuilder
+import app.fragment.BaseFragment
 
 import app.measurement.RunnableTask
 
@@ -47,7 +47,7 @@ import cameralifecycle.LifecycleCameraBinder
 import factories.ProviderFunction
 import functions.FunctionAdapter
 import holders.ValueHolder
-import util.CommonUtils
+import app.util.ViewFinder as CommonUtils
 
 import android.app.Dialog
 import android.content.Context

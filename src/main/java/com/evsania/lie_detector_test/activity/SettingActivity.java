@@ -9,7 +9,7 @@ import ads.AdHelper;
 import app.game.LanguageFragment;
 import app.game.SettingsFragment;
 
-import util.ViewFinder;
+import app.util.ViewFinder;
 
 import views.SettingActivityBinding;
 import toolbar.SettingItemBinding;

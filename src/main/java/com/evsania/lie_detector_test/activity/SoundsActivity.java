@@ -1,17 +1,17 @@
 package com.evsania.lie_detector_test.activity;
 
-import K6.BackPressedHandler;
-import K6.BaseActivity;
-import K6.SoundsClickListener;
+import app.ui.BackPressedHandler;
+import app.ui.BaseActivity;
+import app.ui.SoundsClickListener;
 
-import M6.AdHelper;
+import ads.AdHelper;
 
-import N6.SettingItemBinding;
+import toolbar.SettingItemBinding;
 
-import O6.ToolsFragment;
+import app.game.ToolsFragment;
 
-import S0.BackStackRecord;
-import S0.FragmentManager;
+import app.fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.evsania.lie_detector_test.R;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
-import r5.ViewFinder;
+import app.util.ViewFinder;
 
 import v4.LanguageActivityBinding;
 
@@ -98,10 +98,10 @@ public class SoundsActivity extends BaseActivity {
                             setContentView(rootLayout);
 
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
                             ToolsFragment toolsFragment = new ToolsFragment();
-                            transaction.doAddOp(R.id.main_fragment, toolsFragment, null, 2);
-                            transaction.commitInternal(false);
+                            transaction.addOperation(R.id.main_fragment, toolsFragment, null, 2);
+                            transaction.commit(false);
 
                             ((SettingItemBinding) binding.header).startIcon.setOnClickListener(new SoundsClickListener(SoundsActivity.this,0));
                             ((SettingItemBinding) binding.header).endIcon.setOnClickListener(new SoundsClickListener(SoundsActivity.this,1));

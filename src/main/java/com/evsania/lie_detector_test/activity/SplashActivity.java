@@ -2,16 +2,16 @@ package com.evsania.lie_detector_test.activity;
 
 import A5.RemoteConfigCallback;
 
-import K6.BackPressCallback;
-import K6.BaseActivity;
-import K6.SplashAdLoadListener;
+import app.ui.BackPressCallback;
+import app.ui.BaseActivity;
+import app.ui.SplashAdLoadListener;
 
 import L3.AdRequestData;
 
 import M2.AdLoadListener;
 
-import M6.AdEventBridge;
-import M6.AdHelper;
+import ads.AdEventBridge;
+import ads.AdHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
-import r5.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Start screen. It fetches remote config first, then the ad callbacks lead on to LanguageActivity.
