@@ -11,11 +11,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import app.anim.ScanUpdateListener;
-import m.B_2;
 
 /**
  * Global-layout callback chosen by kind: 0 and 1 start a scan-line animation once views have real
- * sizes, 2 and the rest re-show or dismiss popups after layout.
+ * sizes.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -59,39 +58,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 ofFloat2.addUpdateListener(new ScanUpdateListener(this, 2));
                 ofFloat2.start();
                 ((FrameLayout)scannerFragment.views.resultOverlay).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                break;
-            case 2:
-                m.e_2 popup = (m.e_2) obj3;
-                ArrayList menus = popup.i;
-                // Nothing happens for an empty list or a modal first menu.
-                if (popup.isShowing() && menus.size() > 0 && !((m.d_2) menus.get(0)).a.isModal()) {
-                    View anchor = popup.p;
-                    // A detached or hidden anchor dismisses the popup; otherwise every menu is
-                    // shown again after layout.
-                    if (anchor == null || !anchor.isShown()) {
-                        popup.dismiss();
-                        break;
-                    } else {
-                        int size = menus.size();
-                        while (i2 < size) {
-                            Object menu = menus.get(i2);
-                            i2++;
-                            ((m.d_2) menu).a.show();
-                        }
-                    }
-                }
-                break;
-            default:
-                B_2 menuPopup = (B_2) obj3;
-                if (menuPopup.isShowing() && !menuPopup.i.isModal()) {
-                    final View n = menuPopup.n;
-                    if (n == null || !n.isShown()) {
-                        menuPopup.dismiss();
-                        break;
-                    } else {
-                        menuPopup.i.show();
-                    }
-                }
                 break;
         }
     }

@@ -24,8 +24,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import java.util.ArrayList;
 
 /**
- * Back handler for several screens, chosen by kind. The first constructor passes true to super.
- * The second passes false and always uses kind 3 with a J_2 target.
+ * Back handler for several screens, chosen by kind. The constructor passes true to super.
  */
 public final class BackPressedHandler  extends OnBackPressedCallback
 {
@@ -41,18 +40,11 @@ public final class BackPressedHandler  extends OnBackPressedCallback
 
     }
 
-    public BackPressedHandler(J_2 fragmentManager) {
-        super(false);
-        kind = 3;
-        target = fragmentManager;
-    }
 
 
 
     @Override
     public final void handleOnBackPressed() {
-        // Kinds outside 0 to 3 fall to the default, which needs a B8.l_2 target and passes this
-        // handler to its invoke.
         switch (kind) {
 
 
@@ -125,19 +117,6 @@ public final class BackPressedHandler  extends OnBackPressedCallback
                     SoundsActivity.updateStageText();
                 }
 
-                break;
-            case 3:
-                J_2 fragmentManager =  (J_2) this.target;
-                fragmentManager.y(true);
-                if (fragmentManager.h.isEnabled()) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.d();
-                }
-
-                break;
-            default:
-                ((B8.l_2) this.target).invoke(this);
                 break;
 
 

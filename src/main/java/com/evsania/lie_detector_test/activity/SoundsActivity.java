@@ -43,19 +43,19 @@ public class SoundsActivity extends BaseActivity {
     public static void updateStageText() {
         switch (stage) {
             case 1:
-                ((SettingItemBinding) binding.header).title.setText(R.string.stage_i);
+                ((SettingItemBinding) binding.header).titleView.setText(R.string.stage_i);
                 break;
             case 2:
-                ((SettingItemBinding) binding.header).title.setText(R.string.stage_ii);
+                ((SettingItemBinding) binding.header).titleView.setText(R.string.stage_ii);
                 break;
             case 3:
-                ((SettingItemBinding) binding.header).title.setText(R.string.stage_iii);
+                ((SettingItemBinding) binding.header).titleView.setText(R.string.stage_iii);
                 break;
             case 4:
-                ((SettingItemBinding) binding.header).title.setText(R.string.stage_iv);
+                ((SettingItemBinding) binding.header).titleView.setText(R.string.stage_iv);
                 break;
             case 5:
-                ((SettingItemBinding) binding.header).title.setText(R.string.stage_v);
+                ((SettingItemBinding) binding.header).titleView.setText(R.string.stage_v);
                 break;
         }
     }
@@ -103,8 +103,8 @@ public class SoundsActivity extends BaseActivity {
                             transaction.addOperation(R.id.main_fragment, toolsFragment, null, 2);
                             transaction.commit(false);
 
-                            ((SettingItemBinding) binding.header).startIcon.setOnClickListener(new SoundsClickListener(SoundsActivity.this,0));
-                            ((SettingItemBinding) binding.header).endIcon.setOnClickListener(new SoundsClickListener(SoundsActivity.this,1));
+                            ((SettingItemBinding) binding.header).backButton.setOnClickListener(new SoundsClickListener(SoundsActivity.this,0));
+                            ((SettingItemBinding) binding.header).actionButton.setOnClickListener(new SoundsClickListener(SoundsActivity.this,1));
                             // This runs after setContentView because the findViewById calls below
                             // only see views that are part of the content.
                             AdHelper.initAdmob(SoundsActivity.this);
