@@ -24,8 +24,6 @@ import H.p0_2
 
 import Q3.M0_2
 
-import S0.G_2
-
 import android.content.Context
 import android.graphics.Path
 import android.net.Uri
@@ -77,7 +75,6 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  */
 class AdEventBridge :
     A_2,
-    K.c_2,
     c2_2,
     G4.h_2,
     d0_2,
@@ -87,7 +84,6 @@ class AdEventBridge :
     AppOpenAdEventListener,
     z2.a_2,
     InitializationStatus,
-    e.b_2,
     T_2,
     Y1.d_2,
     Y1.l_2,
@@ -144,55 +140,9 @@ class AdEventBridge :
 
     fun fetchRemoteConfig(listener: AdsConfigListener) {
         val firebaseFirestore = target as FirebaseFirestore
-        firebaseFirestore.h.D()
-        val collectionPath = c6.m_2.j("Settings")
-        val query = Z5.s_2.a(collectionPath)
-        val segments = collectionPath.b
-        // "Settings" is one segment, so it passes the odd-count rule.
-        if (segments.size % 2 != 1) {
-            throw IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but " + collectionPath
-                .b() + " has " + segments.size)
-        }
-        val parentPath = query.e
-        val childPath: c6.e_2 = c6.m_2.j("AdsConfig")
-        val allSegments = ArrayList(parentPath.b)
-        allSegments.addAll(childPath.b)
-        val documentPath = parentPath.d(allSegments) as c6.m_2
-        // "Settings" plus "AdsConfig" makes two segments, an even count, so it names a document.
-        if (documentPath.b.size % 2 != 0) {
-            throw IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + documentPath
-                .b() + " has " + documentPath.b.size)
-        }
-        val documentKey = c6.h_2(documentPath)
-        val reference = X5.d_2(documentKey, firebaseFirestore)
-        val sourceTask = G4.i()
-        val registrationTask = G4.i()
-        val options = L3.t_2()
-        options.a = true
-        options.b = true
-        options.c = true
-        val executor = g6.l_2.a
-        val firstListener = X5.b_2(0, sourceTask, registrationTask)
-        val secondListener = X5.b_2(1, reference, firstListener)
-        val eventListener = Z5.b_2(executor, secondListener)
-        val documentQuery = Z5.s_2.a(documentKey.b)
-        val provider = firebaseFirestore.h
-        val registration = synchronized(provider) {
-            provider.D()
-            val client = provider.d as K5.c_2
-            synchronized((client.d as g6.f_2).a) {}
-            val queryListener = Z5.t_2(documentQuery, options, eventListener)
-            (client.d as g6.f_2).b(Z5.m_2(client, queryListener, 1))
-            X5.c_2(eventListener, client, queryListener)
-        }
-        registrationTask.b(registration)
-        val task = sourceTask.a
         val onSuccess = A5.c_2(listener, 19)
-        val mainExecutor = G4.j.a
         // The success callback runs on the main executor.
-        val successListener = G4.m_2(mainExecutor, onSuccess)
-        task.b.t(successListener)
-        task.p()
+        firebaseFirestore.collection("Settings").document("AdsConfig").get().addOnSuccessListener(onSuccess)
     }
 
     fun saveParameters(bundle: Bundle, origin: String) {
@@ -472,35 +422,6 @@ class AdEventBridge :
         return (target as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
-    override fun k(obj: Any?) {
-        val map = obj as Map<*, *>
-        val fragmentManager = target as S0.J_2
-        val permissionNames = map.keys.toTypedArray()
-        val grants = ArrayList(map.values)
-        val grantResults = IntArray(grants.size)
-        for (i in 0 until grants.size) {
-            // true maps to 0 and false to -1, in the map's own iteration order.
-            grantResults[i] = if (grants[i] as Boolean) 0 else -1
-        }
-        // Results are matched to the oldest pending request.
-        val request = fragmentManager.C.pollFirst() as G_2?
-        if (request == null) {
-            Log.w(
-                "FragmentManager",
-                "No permissions were requested for $this"
-            )
-            return
-        }
-        val fragmentWho = request.b
-        // A result for an unknown fragment is only logged.
-        if (fragmentManager.c.j(fragmentWho) == null) {
-            Log.w(
-                "FragmentManager",
-                "Permission request result delivered for unknown Fragment $fragmentWho"
-            )
-        }
-    }
-
     /**
      * Only index 0 exists, and its time is 0.
      */
@@ -682,18 +603,6 @@ class AdEventBridge :
         if (condition) {
             builder.a(flag)
         }
-    }
-
-    override fun u(view: View): Boolean {
-        val pager = view as ViewPager2
-        // The next page is counted from the view passed in, not from the target pager.
-        val next = pager.currentItem + 1
-        val targetPager = (target as U2.h_2).e as ViewPager2
-        // The page only moves while s is set, yet the call always reports true.
-        if (targetPager.s) {
-            targetPager.f(next, true)
-        }
-        return true
     }
 
     fun applyTransforms(path: Path){

@@ -30,8 +30,8 @@ public final class FragmentOpenListener implements View.OnClickListener {
                 fragment = new LanguageFragment();
                 FragmentManager fragmentManager = owner.getManager();
                 FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(fragmentManager);
-                // Replaces whatever the navHostFragment container holds with the new screen.
-                transactionBuilder.replace(R.id.navHostFragment, fragment, null, 1);
+                // Replaces whatever the content container holds with the new screen.
+                transactionBuilder.addOperation(R.id.fl_content_body_view, fragment, null, 2);
                 transactionBuilder.commit(false);
                 // currentState is set before updateView so the activity redraws for the new
                 // screen: 2 for language, 5 for the other.
@@ -42,7 +42,7 @@ public final class FragmentOpenListener implements View.OnClickListener {
                 fragment = new ViewInflatingFragment();
                 FragmentManager fragmentManager2 = owner.getManager();
                 FragmentTransactionBuilder transactionBuilder2 = new FragmentTransactionBuilder(fragmentManager2);
-                transactionBuilder2.replace(R.id.navHostFragment, fragment, null, 1);
+                transactionBuilder2.addOperation(R.id.fl_content_body_view, fragment, null, 2);
                 transactionBuilder2.commit(false);
                 // Any kind other than 0 lands here, so new kinds need their own case.
                 SettingActivity.currentState = 5;

@@ -76,12 +76,12 @@ public final class PressTouchListener implements View.OnTouchListener {
                         // A failed GIF load is only logged; the countdown, sound and animation
                         // still start.
                         try {
-                            pl.droidsonroids.gif.c_2 gifDrawable = scannerFragment.gifDrawable;
+                            pl.droidsonroids.gif.GifDrawable gifDrawable = scannerFragment.gifDrawable;
                             if (gifDrawable != null) {
-                                gifDrawable.b.execute(new pl.droidsonroids.gif.a_2(gifDrawable, gifDrawable));
+                                gifDrawable.reset();
                             }
-                            scannerFragment.gifDrawable = new pl.droidsonroids.gif.c_2(scannerFragment.h(), 2131165525);
-                            scannerFragment.gifDrawable.a();
+                            scannerFragment.gifDrawable = new pl.droidsonroids.gif.GifDrawable(scannerFragment.h(), 2131165525);
+                            scannerFragment.gifDrawable.start();
                             ((GifImageView)scannerFragment.views.gifContainer).setImageDrawable(scannerFragment.gifDrawable);
                         } catch (IOException iOException) {
                             iOException.printStackTrace();
@@ -151,13 +151,13 @@ public final class PressTouchListener implements View.OnTouchListener {
                         scanFragment.binding.text4.setVisibility(8);
                         scanFragment.binding.overlay.setVisibility(0);
                         try {
-                            pl.droidsonroids.gif.c_2 gifDrawable2 = scanFragment.gifDrawable;
+                            pl.droidsonroids.gif.GifDrawable gifDrawable2 = scanFragment.gifDrawable;
                             if (gifDrawable2 != null) {
-                                gifDrawable2.b.execute(new pl.droidsonroids.gif.a_2(gifDrawable2, gifDrawable2));
+                                gifDrawable2.reset();
                             }
-                            pl.droidsonroids.gif.c_2 gifDrawable3 = new pl.droidsonroids.gif.c_2(scanFragment.h(), 2131165525);
+                            pl.droidsonroids.gif.GifDrawable gifDrawable3 = new pl.droidsonroids.gif.GifDrawable(scanFragment.h(), 2131165525);
                             scanFragment.gifDrawable = gifDrawable3;
-                            gifDrawable3.a();
+                            gifDrawable3.start();
                             scanFragment.binding.image7.setImageDrawable(scanFragment.gifDrawable);
                         } catch (IOException iOException2) {
                             iOException2.printStackTrace();

@@ -26,6 +26,14 @@ public class SettingsFragment extends BaseFragment {
      */
     public MainActivityBinding binding;
 
+    /** The fragment's own inflater, made on first use in onCreateView. */
+    private LayoutInflater layoutInflater;
+
+    /** The manager holding this fragment; FragmentOpenListener opens the pages through it. */
+    public final androidx.fragment.app.FragmentManager getManager() {
+        return getParentFragmentManager();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The inflater passed in is unused; the fragment's own inflater is created on first use

@@ -13,9 +13,6 @@ import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.work.CoroutineWorker;
-import androidx.work.Worker;
-
 import com.google.android.gms.internal.ads.Cb;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evsania.lie_detector_test.activity.ScannerActivity;
@@ -31,12 +28,10 @@ import autoscroll.ScrollHelper;
 import browser.WebViewHolder;
 import camera.CameraProvider;
 import checks.Checks;
-import coroutines.CoroutineJob;
 import dragging.DragHelper;
 import dropdown.ScrollableList;
 import executors.HandlerTask;
 import executors.SerialExecutor;
-import futures.CancelledResult;
 import app.game.CountdownTask;
 import app.game.DetectorFragment;
 import app.game.ScanFragment;
@@ -54,12 +49,10 @@ import queueing.ScheduledWork;
 import refs.SourceRef;
 import scanner.BlinkTask;
 import scanner.ScanAnimator;
-import sheet.SettlingTracker;
 import tasks.CompletionListener;
 import tasks.TaskCompletion;
 import v4.MultiHolder;
 import viewutil.ViewSupport;
-import work.WorkResult;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -483,41 +476,6 @@ public final class RunnableTask implements Runnable {
                 // from this handler ends it.
                 blink.screen.handler.postDelayed(this, 200L);
                 ((ImageView) blink.host.binding.indicator).setBackgroundResource(2131165315);
-                return;
-            }
-
-            case 20: {
-                SettlingTracker tracker = (SettlingTracker) this.target;
-                tracker.posted = false;
-                // Keeps settling while the drag helper reports progress. Otherwise it commits the
-                // target state, but only if the state is still 2.
-                BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = behavior.viewDragHelper;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettlingTo(tracker.targetState);
-                } else if (behavior.state == 2) {
-                    behavior.setStateInternal(tracker.targetState);
-                }
-                return;
-            }
-
-            case 21:
-                // Cancels the job only when the future ended in a CancelledResult.
-                if (((CoroutineWorker) this.target).getFuture$work_runtime_ktx_release().value instanceof CancelledResult) {
-                    ((CoroutineJob) ((CoroutineWorker) this.target).getJob$work_runtime_ktx_release()).cancel(null);
-                }
-                return;
-
-            case 22: {
-                Worker worker = (Worker) this.target;
-                try {
-                    // Any Throwable from doWork, including Errors, goes to the future and does not
-                    // propagate.
-                    WorkResult result = worker.doWork();
-                    worker.mFuture.set(result);
-                } catch (Throwable throwable) {
-                    worker.mFuture.setException(throwable);
-                }
                 return;
             }
 

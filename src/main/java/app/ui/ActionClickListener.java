@@ -58,11 +58,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 IntroActivity activity = (IntroActivity) target;
                 int currentItem =
-                        ((ViewPager2) activity.binding.pager).getCurrentItem();
+                        ((ViewPager2) activity.binding.viewPager).getCurrentItem();
                 // The pager is treated as three pages, 0 to 2. Pages 0 and 1 advance by one, and a
                 // click on page 2 leaves for PermissionActivity.
                 if (currentItem < 2) {
-                    ((ViewPager2) activity.binding.pager).setCurrentItem(
+                    ((ViewPager2) activity.binding.viewPager).setCurrentItem(
                             currentItem + 1
                     );
                 } else {

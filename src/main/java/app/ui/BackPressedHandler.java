@@ -85,9 +85,9 @@ public final class BackPressedHandler  extends OnBackPressedCallback
             case 1:
                 SettingActivity activity = (SettingActivity) target;
 
-                J_2 supportManager = activity.e();
-                ArrayList fragments = supportManager.d;
-                // A null d list counts as empty. With any entries, handleBack decides what
+                FragmentManager supportManager = activity.getSupportFragmentManager();
+                java.util.List fragments = supportManager.getFragments();
+                // A null list counts as empty. With any entries, handleBack decides what
                 // happens; with none, the activity finishes.
                 int count = fragments != null ? fragments.size() : 0;
                 if (count > 0) {

@@ -5,9 +5,9 @@ import listener.LanguageSelectListener;
 import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
 
-import adapter.LanguageAdapter;
+import app.adapter.LanguageAdapter;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import ads.AdHelper;
 

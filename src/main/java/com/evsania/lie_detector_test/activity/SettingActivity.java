@@ -34,8 +34,8 @@ public class SettingActivity extends BaseActivity{
     public static SettingActivityBinding binding;
 
     private static final int INITIAL_STATE = 1;
-    private static final int PRIVACY_DETAIL_STATE = 2;
-    private static final int LANGUAGE_DETAIL_STATE = 5;
+    private static final int PRIVACY_DETAIL_STATE = 5;
+    private static final int LANGUAGE_DETAIL_STATE = 2;
 
     public static int currentState = INITIAL_STATE;
 
@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity{
 
                 SettingsFragment newFragment = new SettingsFragment();
 
-                fragmentTransaction.add(R.id.fl_content_body_view, newFragment, null);
+                fragmentTransaction.replace(R.id.fl_content_body_view, newFragment, null);
                 fragmentTransaction.commit();
 
                 currentState = INITIAL_STATE;
@@ -65,11 +65,11 @@ public class SettingActivity extends BaseActivity{
         switch (currentState) {
             case PRIVACY_DETAIL_STATE:
                 ((SettingItemBinding) binding.header).titleView.setText(R.string.privacy_policy);
-                ((SettingItemBinding) binding.header).actionButton.setVisibility(View.VISIBLE);
+                ((SettingItemBinding) binding.header).actionButton.setVisibility(View.GONE);
                 break;
             case LANGUAGE_DETAIL_STATE:
                 ((SettingItemBinding) binding.header).titleView.setText(R.string.language);
-                ((SettingItemBinding) binding.header).actionButton.setVisibility(View.GONE);
+                ((SettingItemBinding) binding.header).actionButton.setVisibility(View.VISIBLE);
                 break;
             case INITIAL_STATE:
                 ((SettingItemBinding) binding.header).titleView.setText(R.string.setting);

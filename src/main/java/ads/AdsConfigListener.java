@@ -1,0 +1,6 @@
+package ads;
+
+/** Receives the remote AdsConfig document that AdEventBridge.fetchRemoteConfig reads. */
+public interface AdsConfigListener {
+    void onAdsConfig(Object document);
+}

@@ -1,0 +1,5 @@
+// Declares other libraries' internals so the merged pieces compile.
+package Y1;
+
+public class k_2 {
+}

@@ -1,0 +1,6 @@
+// Declares other libraries' internals so the merged pieces compile.
+package app.measurement;
+
+public class MeasurementServiceConnection {
+    public ServiceClient client;
+}

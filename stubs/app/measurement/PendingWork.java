@@ -1,0 +1,7 @@
+// Declares other libraries' internals so the merged pieces compile.
+package app.measurement;
+
+public class PendingWork {
+    public void cancel() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX: CameraProvider.
+package camera;
+
+public interface CameraProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX: UseCase.
+package camera;
+
+public abstract class CameraUseCase {
+}

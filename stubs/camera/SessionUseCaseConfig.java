@@ -1,0 +1,14 @@
+// Stand-in for CameraX: SessionConfig, the use cases and effects bound together.
+package camera;
+
+import java.util.List;
+
+public final class SessionUseCaseConfig {
+    public final List<CameraUseCase> useCases;
+    public final List<Object> effects;
+
+    public SessionUseCaseConfig(List<CameraUseCase> useCases, List<Object> effects) {
+        this.useCases = useCases;
+        this.effects = effects;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX: LensFacingCameraFilter; 0 is the front lens, 1 the back.
+package cameraconfig;
+
+public final class LensFacingFilter {
+    public final int lensFacing;
+
+    public LensFacingFilter(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Firestore: CollectionReference.
+package com.google.firebase.firestore;
+
+public class CollectionReference {
+    private final String path;
+
+    CollectionReference(String path) {
+        this.path = path;
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(path, documentPath);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Yandex Mobile Ads: AdRequestError.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequestError {
+    private final int code;
+    private final String description;
+
+    public AdRequestError(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public static final class Code {
+        public static final int NO_FILL = 4;
+
+        private Code() {
+        }
+    }
+}
