@@ -1,12 +1,19 @@
 package A5;
 
+import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
 import ads.AdsConfigListener;
 
 import app.game.LanguageFragment;
+import app.game.SoundGridFragment;
+import app.game.ToolGridFragment;
+import app.game.ToolsFragment;
 import app.model.LanguageItem;
+import app.model.ToolItem;
+import app.ui.DialogClickListener;
 import app.ui.SplashRunnable;
 
 import com.evsania.lie_detector_test.activity.LanguageActivity;
@@ -41,9 +48,36 @@ public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
                 // adapter has already moved the highlight.
                 LanguageFragment.currentLanguage = ((LanguageItem) item).code;
                 break;
+            case 21: {
+                ToolGridFragment fragment = (ToolGridFragment) c;
+                fragment.player = playLoop(fragment.player, fragment.requireContext(), ((ToolItem) item).sound);
+                break;
+            }
+            case 22: {
+                SoundGridFragment fragment = (SoundGridFragment) c;
+                fragment.player = playLoop(fragment.player, fragment.requireContext(), ((ToolItem) item).sound);
+                break;
+            }
+            case 24: {
+                // The tool list: DialogClickListener kind 2 opens the tool's screen.
+                ToolsFragment fragment = (ToolsFragment) c;
+                new DialogClickListener(2, fragment.binding.recyclerView.getAdapter(), item).onClick(null);
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    /** Releases the playing loop, if any, so one plays at a time, and starts sound looping. */
+    private static MediaPlayer playLoop(MediaPlayer playing, Context context, int sound) {
+        if (playing != null) {
+            playing.release();
+        }
+        MediaPlayer player = MediaPlayer.create(context, sound);
+        player.setLooping(true);
+        player.start();
+        return player;
     }
 
     /** The AdsConfig document arrived: the splash goes on to its ad loads. */

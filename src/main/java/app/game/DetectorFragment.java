@@ -26,7 +26,6 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import ads.AdHelper;
 import app.binding.DetectorViews;
 import app.fragment.BaseFragment;
-import app.util.ViewFinder;
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
 
@@ -123,55 +122,55 @@ public class DetectorFragment extends BaseFragment {
         // attachToRoot is false because the caller attaches the returned view.
         View rootView = layoutinflater.inflate(2131492933, viewgroup, false);
         int missingId;
-        FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296421);
+        FrameLayout frame = (FrameLayout) r5.b_2.g(rootView, 2131296421);
         if (frame != null) {
-            ImageView image1 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296586);
+            ImageView image1 = (ImageView) r5.b_2.g(rootView, 2131296586);
             if (image1 != null) {
-                ImageView image2 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296587);
+                ImageView image2 = (ImageView) r5.b_2.g(rootView, 2131296587);
                 if (image2 != null) {
-                    ImageView image3 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296588);
+                    ImageView image3 = (ImageView) r5.b_2.g(rootView, 2131296588);
                     if (image3 != null) {
-                        ImageView image4 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296589);
+                        ImageView image4 = (ImageView) r5.b_2.g(rootView, 2131296589);
                         if (image4 != null) {
-                            ImageView image5 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296590);
+                            ImageView image5 = (ImageView) r5.b_2.g(rootView, 2131296590);
                             if (image5 != null) {
-                                ImageView image6 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296591);
+                                ImageView image6 = (ImageView) r5.b_2.g(rootView, 2131296591);
                                 if (image6 != null) {
-                                    ImageView image7 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296592);
+                                    ImageView image7 = (ImageView) r5.b_2.g(rootView, 2131296592);
                                     if (image7 != null) {
-                                        ImageView image8 = (ImageView) ViewFinder.findChildViewById(rootView, 2131296593);
+                                        ImageView image8 = (ImageView) r5.b_2.g(rootView, 2131296593);
                                         if (image8 != null) {
-                                            ImageView indicator = (ImageView) ViewFinder.findChildViewById(rootView, 2131296644);
+                                            ImageView indicator = (ImageView) r5.b_2.g(rootView, 2131296644);
                                             if (indicator != null) {
-                                                ImageView status = (ImageView) ViewFinder.findChildViewById(rootView, 2131296646);
+                                                ImageView status = (ImageView) r5.b_2.g(rootView, 2131296646);
                                                 if (status != null) {
-                                                    RelativeLayout panel1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131296695);
+                                                    RelativeLayout panel1 = (RelativeLayout) r5.b_2.g(rootView, 2131296695);
                                                     if (panel1 != null) {
                                                         // Looked up only to require its presence; the view
                                                         // is not kept.
-                                                        if ((LinearLayout) ViewFinder.findChildViewById(rootView, 2131296696) != null) {
-                                                            LinearLayout panel2 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131296697);
+                                                        if ((LinearLayout) r5.b_2.g(rootView, 2131296696) != null) {
+                                                            LinearLayout panel2 = (LinearLayout) r5.b_2.g(rootView, 2131296697);
                                                             if (panel2 != null) {
-                                                                FrameLayout overlay = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296698);
+                                                                FrameLayout overlay = (FrameLayout) r5.b_2.g(rootView, 2131296698);
                                                                 if (overlay != null) {
-                                                                    ConstraintLayout clickArea = (ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131296699);
+                                                                    ConstraintLayout clickArea = (ConstraintLayout) r5.b_2.g(rootView, 2131296699);
                                                                     if (clickArea != null) {
-                                                                        FrameLayout resultOverlay = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296700);
+                                                                        FrameLayout resultOverlay = (FrameLayout) r5.b_2.g(rootView, 2131296700);
                                                                         if (resultOverlay != null) {
-                                                                            FrameLayout gifContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296701);
+                                                                            FrameLayout gifContainer = (FrameLayout) r5.b_2.g(rootView, 2131296701);
                                                                             if (gifContainer != null) {
-                                                                                LinearLayout display = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131296715);
+                                                                                LinearLayout display = (LinearLayout) r5.b_2.g(rootView, 2131296715);
                                                                                 if (display != null) {
                                                                                     // Presence check only, like the one above; this view
                                                                                     // is not stored either.
-                                                                                    if ((LinearLayout) ViewFinder.findChildViewById(rootView, 2131296750) != null) {
-                                                                                        TextView text1 = (TextView) ViewFinder.findChildViewById(rootView, 2131297087);
+                                                                                    if ((LinearLayout) r5.b_2.g(rootView, 2131296750) != null) {
+                                                                                        TextView text1 = (TextView) r5.b_2.g(rootView, 2131297087);
                                                                                         if (text1 != null) {
-                                                                                            TextView text2 = (TextView) ViewFinder.findChildViewById(rootView, 2131297088);
+                                                                                            TextView text2 = (TextView) r5.b_2.g(rootView, 2131297088);
                                                                                             if (text2 != null) {
-                                                                                                TextView text3 = (TextView) ViewFinder.findChildViewById(rootView, 2131297089);
+                                                                                                TextView text3 = (TextView) r5.b_2.g(rootView, 2131297089);
                                                                                                 if (text3 != null) {
-                                                                                                    TextView text4 = (TextView) ViewFinder.findChildViewById(rootView, 2131297115);
+                                                                                                    TextView text4 = (TextView) r5.b_2.g(rootView, 2131297115);
                                                                                                     if (text4 != null) {
                                                                                                         DetectorViews detectorViews = new DetectorViews();
                                                                                                         // Assumes the layout's root element is a

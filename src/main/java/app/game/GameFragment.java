@@ -528,7 +528,7 @@ public class GameFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
         // Frees the loaded samples. A released pool cannot play again, so nulling it makes any
         // later use fail at once instead of reaching the released pool.
         this.soundPool.release();

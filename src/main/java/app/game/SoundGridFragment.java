@@ -65,8 +65,7 @@ public class SoundGridFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        // Sets called as the base lifecycle method would, since super is not invoked.
-        called = true;
+        super.onPause();
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer !=null) {
             // Nulling after release stops onStop, which follows onPause, from releasing the same
@@ -78,7 +77,7 @@ public class SoundGridFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
 
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer!=  null) {

@@ -67,8 +67,7 @@ public class ToolGridFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        // Sets called as the base lifecycle method would, since super is not invoked.
-        called = true;
+        super.onPause();
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null) {
             // Nulling after release stops onStop, which follows onPause, from releasing the same
@@ -80,7 +79,7 @@ public class ToolGridFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null) {
             mediaPlayer.release();

@@ -58,6 +58,6 @@ public class ToolsFragment extends BaseFragment {
         ToolAdapter toolAdapter = new ToolAdapter(tools, new ActionCallback(this, 24));
         binding.recyclerView.setAdapter(toolAdapter);
 
-        return binding.rootView;
+        return binding.root;
     }
 }

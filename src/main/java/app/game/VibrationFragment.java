@@ -25,7 +25,7 @@ public class VibrationFragment extends BaseFragment {
     public MediaPlayer player;
     public boolean vibrating = false;
     public Vibrator vibrator;
-    public int state;
+    public int countdown;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -45,7 +45,7 @@ public class VibrationFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -60,7 +60,7 @@ public class VibrationFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -72,6 +72,6 @@ public class VibrationFragment extends BaseFragment {
         // onStop clears the flag and restores the idle button image, so the screen comes back
         // stopped.
         vibrating = false;
-        ((ImageView) binding.image).setImageResource(R.drawable.button);
+        ((ImageView) binding.toggleButton).setImageResource(R.drawable.button);
     }
 }

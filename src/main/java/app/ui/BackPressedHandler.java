@@ -111,7 +111,7 @@ public final class BackPressedHandler  extends OnBackPressedCallback
                     ToolsFragment fragment = new ToolsFragment();
                     FragmentManager manager = activity2.getSupportFragmentManager();
                     FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
-                    transaction.addOperation(R.id.master_contain,fragment,null, 2);
+                    transaction.addOperation(R.id.main_fragment,fragment,null, 2);
                     transaction.commit(false);
                     SoundsActivity.stage =1;
                     SoundsActivity.updateStageText();

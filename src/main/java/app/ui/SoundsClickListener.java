@@ -38,7 +38,7 @@ public final class SoundsClickListener implements View.OnClickListener {
                     FragmentManager fragmentManager = soundsActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
                     FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                    transaction.addOperation(R.id.llNativeLayout, toolsFragment, null, 2);
+                    transaction.addOperation(R.id.main_fragment, toolsFragment, null, 2);
                     transaction.commit(false);
                     // Reset to 1 so the next back press finishes the activity.
                     SoundsActivity.stage = 1;

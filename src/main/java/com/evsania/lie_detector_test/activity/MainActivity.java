@@ -8,7 +8,7 @@ import ads.AdHelper;
 
 import app.util.ViewFinder;
 
-import screen.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 
 import com.evsania.lie_detector_test.R;
 
