@@ -117,11 +117,8 @@ public final class AdHelper {
                 new AdLoadCallback(activity, 0));
     }
 
-    /** Shows the please-wait dialog in place of any still open; it closes itself after WAIT_MS. */
+    /** Shows the please-wait dialog; it closes itself after WAIT_MS. */
     public static void showWaitDialog(Activity activity) {
-        if (waitDialog != null) {
-            waitDialog.dismissDialog(false, false);
-        }
         PleaseWaitDialog dialog = new PleaseWaitDialog(activity).setTitle("Please wait").setMessage("Ad Loading...");
         waitDialog = dialog;
         dialog.show();

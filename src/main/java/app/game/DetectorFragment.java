@@ -28,6 +28,7 @@ import app.binding.DetectorViews;
 import app.fragment.BaseFragment;
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
+import provider.CameraProviderHolder;
 
 /**
  * Timed detection screen. Views are bound by hand in s() and reset on creation and in z(); sound,
@@ -38,21 +39,21 @@ public class DetectorFragment extends BaseFragment {
      * Static, so it is shared by every instance and outlives any one fragment; showResultDialog
      * clears it.
      */
-    public static boolean detecting;
+    public static boolean resultShown;
     public MediaPlayer player;
     public RunnableTask timerTask;
     public DetectorViews views;
     public final Handler handler = new Handler();
     public int timeLeft = 10;
-    public boolean completed = false;
+    public boolean running = false;
 
     /**
      * Static helper taking the fragment explicitly. Order: clear the flag, replace the player,
      * then build and show a dialog that can't be cancelled, so back presses and outside taps don't
      * close it and only the button's listener can react.
      */
-    public static void showResultDialog(DetectorFragment detectorFragment) {
-        detecting = false;
+    public static void finishScan(DetectorFragment detectorFragment) {
+        resultShown = false;
         MediaPlayer mediaPlayer = detectorFragment.player;
         // Release the previous player before replacing it, or it keeps holding its native
         // resources.
@@ -68,7 +69,7 @@ public class DetectorFragment extends BaseFragment {
         // throws.
         dialog.requestWindowFeature(1);
         dialog.setContentView(2131492955);
-        h.j activity = detectorFragment.C();
+        androidx.appcompat.app.AppCompatActivity activity = detectorFragment.C();
         TemplateView templateView = (TemplateView)dialog.findViewById(2131296822);
         BannerAdView bannerAdView = (BannerAdView)dialog.findViewById(2131297157);
         AdHelper.loadAd(0, activity, (ViewGroup)dialog.findViewById(2131296367), templateView, bannerAdView);
@@ -106,7 +107,7 @@ public class DetectorFragment extends BaseFragment {
      * Reverses resetViews for the result: panel1 shown, resultOverlay gone. Color 0 is
      * transparent, so image8's filter leaves it visually untinted.
      */
-    public final void showResultPanel() {
+    public final void showActiveViews() {
         ((FrameLayout)this.views.overlay).setVisibility(0);
         ((RelativeLayout)this.views.panel1).setVisibility(0);
         ((ImageView)this.views.image8).setColorFilter(0);
@@ -118,7 +119,7 @@ public class DetectorFragment extends BaseFragment {
      * so with several missing only the earliest is reported.
      */
     @Override
-    public final View s(LayoutInflater layoutinflater, ViewGroup viewgroup) {
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup) {
         // attachToRoot is false because the caller attaches the returned view.
         View rootView = layoutinflater.inflate(2131492933, viewgroup, false);
         int missingId;
@@ -199,6 +200,7 @@ public class DetectorFragment extends BaseFragment {
                                                                                                         detectorViews.text2 = text2;
                                                                                                         detectorViews.text3 = text3;
                                                                                                         detectorViews.text4 = text4;
+                                                                                                        detectorViews.nameCameraViews();
                                                                                                         this.views = detectorViews;
                                                                                                         // t() and z() remove this same instance from the
                                                                                                         // handler, so replacing it while a tick is posted
@@ -207,7 +209,7 @@ public class DetectorFragment extends BaseFragment {
                                                                                                         this.resetViews();
                                                                                                         // Resets the activity's shared static mode and
                                                                                                         // refreshes its UI every time the view is created.
-                                                                                                        ScannerActivity.selectedMode = -1;
+                                                                                                        ScannerActivity.selectedOption = -1;
                                                                                                         ScannerActivity.updateModeUi();
                                                                                                         ((ConstraintLayout)this.views.clickArea).setOnClickListener(new ActionClickListener(this, 3));
                                                                                                         return (RelativeLayout)this.views.root;
@@ -290,9 +292,9 @@ public class DetectorFragment extends BaseFragment {
     }
 
     @Override
-    public final void t() {
+    public final void onDestroy() {
         // Marks the lifecycle callback as handled
-        this.D = true;
+        super.onDestroy();
         // Nulled after release so later null checks never reuse a released player.
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
@@ -300,9 +302,9 @@ public class DetectorFragment extends BaseFragment {
             this.player = null;
         }
         // The static holder may be null, and only then is its cleanup skipped.
-        V.f_2 holder = ScannerActivity.cameraHolder;
+        CameraProviderHolder holder = (CameraProviderHolder) ScannerActivity.cameraProvider;
         if (holder != null) {
-            holder.a.e();
+            holder.binder.unbindAll();
         }
 
         // Drops any pending tick so it can't update views after this point.
@@ -310,9 +312,9 @@ public class DetectorFragment extends BaseFragment {
     }
 
     @Override
-    public final void z() {
+    public final void onStop() {
         // Marks the lifecycle callback as handled
-        this.D = true;
+        super.onStop();
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -321,11 +323,11 @@ public class DetectorFragment extends BaseFragment {
         // Unlike t(), this also resets the views and the activity's mode, so the screen starts
         // fresh.
         this.resetViews();
-        ScannerActivity.selectedMode = -1;
+        ScannerActivity.selectedOption = -1;
         ScannerActivity.updateModeUi();
-        V.f_2 holder = ScannerActivity.cameraHolder;
+        CameraProviderHolder holder = (CameraProviderHolder) ScannerActivity.cameraProvider;
         if (holder != null) {
-            holder.a.e();
+            holder.binder.unbindAll();
         }
 
         this.handler.removeCallbacks(this.timerTask);

@@ -27,7 +27,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 import ads.AdHelper;
-import app.compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.databinding.ScanBinding;
 import app.fragment.BaseFragment;
 import app.ui.DialogClickListener;
@@ -189,7 +189,7 @@ public class ScanFragment extends BaseFragment {
 
         TemplateView templateView = dialog.findViewById(2131296822);
         BannerAdView bannerAdView = dialog.findViewById(2131297157);
-        CompatActivity activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         AdHelper.showAd(0, activity, dialog.findViewById(2131296367), templateView, bannerAdView);
 
         Window window = dialog.getWindow();

@@ -44,6 +44,7 @@ import jobs.WorkJob;
 import pager.BaseViewPager;
 import parcels.ParcelHelper;
 import pending.CancelableTask;
+import provider.CameraProviderHolder;
 import playback.QueueRequest;
 import queueing.ScheduledWork;
 import refs.SourceRef;
@@ -464,7 +465,7 @@ public final class RunnableTask implements Runnable {
                     // binding. Any failure, including interruption, is logged and nothing is
                     // bound.
                     CameraProvider provider = ScannerActivity.cameraProvider = (CameraProvider) ScannerActivity.cameraProviderFuture.get();
-                    ScannerActivity.bindCamera((ScannerActivity) this.target, provider);
+                    ScannerActivity.bindCameraUseCases((ScannerActivity) this.target, (CameraProviderHolder) provider);
                 } catch (Exception exception) {
                     Log.e("CameraXApp", "Error: ", exception);
                 }
@@ -485,18 +486,18 @@ public final class RunnableTask implements Runnable {
                 DetectorFragment fragment = (DetectorFragment) ((RunnableTask) this.target).target;
                 // While a touch continues, the UI is refreshed and checked again after 1 s. After
                 // release, the scan finishes if it is running.
-                if (ScannerActivity.isTouching) {
-                    fragment.updateUi();
+                if (ScannerActivity.dialogShown) {
+                    fragment.resetViews();
                     fragment.handler.postDelayed(this, 1000L);
                 } else {
-                    if (DetectorFragment.scanRunning) {
-                        MediaPlayer player = fragment.mediaPlayer;
+                    if (DetectorFragment.resultShown) {
+                        MediaPlayer player = fragment.player;
                         if (player != null) {
                             player.release();
                         }
                         // The previous player is released before a new one replaces it.
-                        fragment.mediaPlayer = MediaPlayer.create(fragment.e(), 2131820556);
-                        fragment.mediaPlayer.start();
+                        fragment.player = MediaPlayer.create(fragment.e(), 2131820556);
+                        fragment.player.start();
                         DetectorFragment.finishScan(fragment);
                     }
                     fragment.handler.removeCallbacks(this);
@@ -510,35 +511,35 @@ public final class RunnableTask implements Runnable {
             case 24: {
                 DetectorFragment fragment = (DetectorFragment) this.target;
                 Handler handler = fragment.handler;
-                if (!DetectorFragment.scanRunning) {
-                    handler.removeCallbacks(fragment.ticker);
-                    fragment.updateUi();
-                    ScannerActivity.scanState = -1;
-                    ScannerActivity.resetScan();
-                    MediaPlayer player = fragment.mediaPlayer;
+                if (!DetectorFragment.resultShown) {
+                    handler.removeCallbacks(fragment.timerTask);
+                    fragment.resetViews();
+                    ScannerActivity.selectedOption = -1;
+                    ScannerActivity.updateModeUi();
+                    MediaPlayer player = fragment.player;
                     if (player != null) {
                         player.release();
-                        fragment.mediaPlayer = null;
+                        fragment.player = null;
                     }
-                } else if (--fragment.secondsLeft > 0) {
+                } else if (--fragment.timeLeft > 0) {
                     handler.postDelayed(this, 1000L);
                 } else {
-                    handler.removeCallbacks(fragment.ticker);
-                    MediaPlayer player = fragment.mediaPlayer;
+                    handler.removeCallbacks(fragment.timerTask);
+                    MediaPlayer player = fragment.player;
                     if (player != null) {
                         player.release();
-                        fragment.mediaPlayer = null;
+                        fragment.player = null;
                     }
-                    if (ScannerActivity.isTouching) {
+                    if (ScannerActivity.dialogShown) {
                         // Waits for the touch to end by polling through a case-23 task that wraps
                         // this one.
                         handler.postDelayed(new RunnableTask(this, 23), 1000L);
                     } else {
-                        MediaPlayer previousPlayer = fragment.mediaPlayer;
+                        MediaPlayer previousPlayer = fragment.player;
                         if (previousPlayer != null) {
                             previousPlayer.release();
                         }
-                        (fragment.mediaPlayer = MediaPlayer.create(fragment.e(), 2131820556)).start();
+                        (fragment.player = MediaPlayer.create(fragment.e(), 2131820556)).start();
                         DetectorFragment.finishScan(fragment);
                     }
                 }
@@ -549,12 +550,12 @@ public final class RunnableTask implements Runnable {
                 CountdownTask countdown = (CountdownTask) this.target;
                 // While a touch continues, recheck every second. After release, stop and finish
                 // the scan if it is running.
-                if (ScannerActivity.isTouching) {
+                if (ScannerActivity.dialogShown) {
                     countdown.fragment.handler.postDelayed(this, 1000L);
                 } else {
                     countdown.fragment.handler.removeCallbacks(this);
-                    if (ScanFragment.scanRunning) {
-                        ScanFragment.finishScan(countdown.fragment);
+                    if (ScannerFragment.dialogShown) {
+                        ScannerFragment.showResultDialog(countdown.fragment);
                     }
                 }
                 return;
@@ -562,13 +563,13 @@ public final class RunnableTask implements Runnable {
 
             case 26: {
                 ScanTickRunnable tick = (ScanTickRunnable) this.target;
-                if (ScannerActivity.isTouching) {
-                    tick.fragment.handler.postDelayed(this, 1000L);
+                if (ScannerActivity.dialogShown) {
+                    tick.owner.handler.postDelayed(this, 1000L);
                 } else {
-                    if (ScannerFragment.scanRunning) {
-                        ScannerFragment.finishScan(tick.fragment);
+                    if (ScanFragment.isScanning) {
+                        ScanFragment.showResultDialog(tick.owner);
                     }
-                    tick.fragment.handler.removeCallbacks(this);
+                    tick.owner.handler.removeCallbacks(this);
                 }
                 return;
             }

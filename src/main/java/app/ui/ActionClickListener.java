@@ -201,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // remaining starts at 10, and the first run of timerTask comes 1000 ms after
                     // the click.
-                    fragment.remaining = 10;
+                    fragment.timeLeft = 10;
                     DetectorFragment.resultShown = true;
 
                     fragment.handler.postDelayed(

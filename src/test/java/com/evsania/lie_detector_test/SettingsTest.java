@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.evsania.lie_detector_test.activity.SettingActivity;
 import com.evsania.lie_detector_test.activity.SoundsActivity;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16: the settings screen shows, changes and saves the language; Back walks its pages. */
@@ -126,7 +126,7 @@ public class SettingsTest {
     }
 
     private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("languageData", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("languageData", Context.MODE_PRIVATE);
     }
 
     private static Fragment content(SettingActivity activity) {

@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsania.lie_detector_test.activity.IntroActivity;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -166,6 +166,6 @@ public class StartFlowTest {
     }
 
     private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("languageData", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("languageData", Context.MODE_PRIVATE);
     }
 }

@@ -1,5 +1,6 @@
 package com.evsania.lie_detector_test.activity
 
+import camera.CameraProvider
 import camera.CameraRuntime
 import camera.CameraUseCase
 import camera.LensSelector
@@ -83,7 +84,7 @@ class ScannerActivity : BaseActivity() {
 
         lateinit var binding: ScannerBinding
         lateinit var cameraProviderFuture: TransformedFuture
-        lateinit var cameraProvider: CameraProviderHolder
+        lateinit var cameraProvider: CameraProvider
 
         @JvmField
         var scanMode: Int = 1
@@ -108,8 +109,8 @@ class ScannerActivity : BaseActivity() {
             // The dialog cannot be cancelled, so only its two buttons close it.
             dialog.setCancelable(false)
 
-            val btnOk2 = dialog.findViewById<TextView>(2131296401)
-            val btnCancel2 = dialog.findViewById<TextView>(2131296395)
+            val btnOk2 = dialog.findViewById<TextView>(2131296401)!!
+            val btnCancel2 = dialog.findViewById<TextView>(2131296395)!!
             val androidbannerNativeTemplate = dialog.findViewById<TemplateView>(R.id.loaded_ad_container)
             val androidbannerNativeadmob = dialog.findViewById<BannerAdView>(R.id.yandex_banner_view)
 
@@ -372,7 +373,7 @@ class ScannerActivity : BaseActivity() {
             missingId = 2131296436
             val fragmentContainer = CommonUtils.findChildView(view, 2131296436) as FrameLayout? ?: return@findViews
             missingId = 2131296556
-            val headerView = CommonUtils.findChildView(view, 2131296556) ?: return@findViews
+            val headerView = CommonUtils.findChildView<View>(view, 2131296556) ?: return@findViews
 
             // Views inside the header are reported right away against the header's own resources
             // instead of going through missingId.
@@ -480,14 +481,14 @@ class ScannerActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>?,
-        grantResults: IntArray?,
+        permissions: Array<out String>,
+        grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // An empty or null result comes from an interrupted request; it shows a toast and counts
         // as no denial.
-        if (permissions == null || grantResults.isNullOrEmpty()) {
+        if (permissions.isEmpty() || grantResults.isEmpty()) {
             Toast.makeText(this, getString(R.string.dvadv), Toast.LENGTH_SHORT).show()
             return
         }
@@ -609,7 +610,7 @@ class ScannerActivity : BaseActivity() {
 
 
     fun replaceFragment(fragment: BaseFragment) {
-        val manager = obtainFragmentManager()
+        val manager = supportFragmentManager
         val transaction = FragmentTransactionBuilder(manager)
         // Operation type 2 replaces whatever the container currently holds
         transaction.addOperation(R.id.fragment_container, fragment, null, 2)
@@ -627,9 +628,9 @@ class ScannerActivity : BaseActivity() {
         dsge.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
 
-        val descText = dialog.findViewById<TextView>(R.id.desc)
-        val btnOk = dialog.findViewById<TextView>(2131296398)
-        val btnCancel = dialog.findViewById<TextView>(2131296392)
+        val descText = dialog.findViewById<TextView>(R.id.desc)!!
+        val btnOk = dialog.findViewById<TextView>(2131296398)!!
+        val btnCancel = dialog.findViewById<TextView>(2131296392)!!
         val androidbannerNativeTemplate = dialog.findViewById<TemplateView>(R.id.loaded_ad_container)
         val androidbannerNativeadmob = dialog.findViewById<BannerAdView>(R.id.yandex_banner_view)
 
