@@ -140,9 +140,55 @@ class AdEventBridge :
 
     fun fetchRemoteConfig(listener: AdsConfigListener) {
         val firebaseFirestore = target as FirebaseFirestore
+        firebaseFirestore.h.D()
+        val collectionPath = c6.m_2.j("Settings")
+        val query = Z5.s_2.a(collectionPath)
+        val segments = collectionPath.b
+        // "Settings" is one segment, so it passes the odd-count rule.
+        if (segments.size % 2 != 1) {
+            throw IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but " + collectionPath
+                .b() + " has " + segments.size)
+        }
+        val parentPath = query.e
+        val childPath: c6.e_2 = c6.m_2.j("AdsConfig")
+        val allSegments = ArrayList(parentPath.b)
+        allSegments.addAll(childPath.b)
+        val documentPath = parentPath.d(allSegments) as c6.m_2
+        // "Settings" plus "AdsConfig" makes two segments, an even count, so it names a document.
+        if (documentPath.b.size % 2 != 0) {
+            throw IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + documentPath
+                .b() + " has " + documentPath.b.size)
+        }
+        val documentKey = c6.h_2(documentPath)
+        val reference = X5.d_2(documentKey, firebaseFirestore)
+        val sourceTask = G4.i()
+        val registrationTask = G4.i()
+        val options = L3.t_2()
+        options.a = true
+        options.b = true
+        options.c = true
+        val executor = g6.l_2.a
+        val firstListener = X5.b_2(0, sourceTask, registrationTask)
+        val secondListener = X5.b_2(1, reference, firstListener)
+        val eventListener = Z5.b_2(executor, secondListener)
+        val documentQuery = Z5.s_2.a(documentKey.b)
+        val provider = firebaseFirestore.h
+        val registration = synchronized(provider) {
+            provider.D()
+            val client = provider.d as K5.c_2
+            synchronized((client.d as g6.f_2).a) {}
+            val queryListener = Z5.t_2(documentQuery, options, eventListener)
+            (client.d as g6.f_2).b(Z5.m_2(client, queryListener, 1))
+            X5.c_2(eventListener, client, queryListener)
+        }
+        registrationTask.b(registration)
+        val task = sourceTask.a
         val onSuccess = A5.c_2(listener, 19)
+        val mainExecutor = G4.j.a
         // The success callback runs on the main executor.
-        firebaseFirestore.collection("Settings").document("AdsConfig").get().addOnSuccessListener(onSuccess)
+        val successListener = G4.m_2(mainExecutor, onSuccess)
+        task.b.t(successListener)
+        task.p()
     }
 
     fun saveParameters(bundle: Bundle, origin: String) {

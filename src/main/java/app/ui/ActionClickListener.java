@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdHelper;
@@ -111,12 +110,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // system settings is seen. The static fields are shared by every instance of
                 // PermissionActivity.
                 PermissionActivity.cameraGranted =
-                        ContextCompat.checkSelfPermission(
+                        o0.d_2.a(
                                 activity, "android.permission.CAMERA"
                         )
                                 == PackageManager.PERMISSION_GRANTED;
                 PermissionActivity.audioGranted =
-                        ContextCompat.checkSelfPermission(
+                        o0.d_2.a(
                                 activity, "android.permission.RECORD_AUDIO"
                         )
                                 == PackageManager.PERMISSION_GRANTED;

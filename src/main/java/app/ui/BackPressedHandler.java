@@ -2,7 +2,6 @@ package app.ui;
 
 import app.game.ToolsFragment;
 
-import app.fragment.FragmentTransactionBuilder;
 import androidx.fragment.app.FragmentManager;
 
 import ads.AdHelper;
@@ -110,9 +109,9 @@ public final class BackPressedHandler  extends OnBackPressedCallback
                 else {
                     ToolsFragment fragment = new ToolsFragment();
                     FragmentManager manager = activity2.getSupportFragmentManager();
-                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
-                    transaction.addOperation(R.id.main_fragment,fragment,null, 2);
-                    transaction.commit(false);
+                    S0.a_2 transaction = new S0.a_2(manager);
+                    transaction.f(R.id.main_fragment,fragment,null, 2);
+                    transaction.d(false);
                     SoundsActivity.stage =1;
                     SoundsActivity.updateStageText();
                 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.game.ToolsFragment;
 
-import app.fragment.FragmentTransactionBuilder;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
@@ -37,9 +36,9 @@ public final class SoundsClickListener implements View.OnClickListener {
                     ToolsFragment toolsFragment = new ToolsFragment();
                     FragmentManager fragmentManager = soundsActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                    transaction.addOperation(R.id.main_fragment, toolsFragment, null, 2);
-                    transaction.commit(false);
+                    S0.a_2 transaction = new S0.a_2(fragmentManager);
+                    transaction.f(R.id.main_fragment, toolsFragment, null, 2);
+                    transaction.d(false);
                     // Reset to 1 so the next back press finishes the activity.
                     SoundsActivity.stage = 1;
                     // Called after stage changes so the text shows stage 1.

@@ -25,6 +25,11 @@ public class DocumentReference {
 
     /** A missing file, collection or document gives a snapshot that does not exist. */
     public Task<DocumentSnapshot> get() {
+        return new Task<>(new DocumentSnapshot(id, read(collection, id)));
+    }
+
+    /** The document's fields, or null when the file, collection or document is missing. */
+    public static Map<String, Object> read(String collection, String id) {
         Map<String, Object> data = null;
         String path = System.getProperty(FirebaseFirestore.DOCUMENTS_PROPERTY);
         File file = path == null ? null : new File(path);
@@ -46,6 +51,6 @@ public class DocumentReference {
                 throw new IllegalStateException("Cannot read Firestore documents from " + path, e);
             }
         }
-        return new Task<>(new DocumentSnapshot(id, data));
+        return data;
     }
 }

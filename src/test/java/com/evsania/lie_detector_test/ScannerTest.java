@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowValueAnimator;
 
 /** J7 to J10: the three scan modes from the main menu to a shown result, and the scanner's controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,8 @@ public class ScannerTest {
         ScannerFragment.dialogShown = ScannerFragment.scanning = false;
         ScanFragment.isScanning = ScanFragment.isResultShown = false;
         DetectorFragment.resultShown = false;
+        // The scan-line animations would otherwise move the clock on with every frame.
+        ShadowValueAnimator.setDurationScale(0);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -69,7 +72,7 @@ public class ScannerTest {
 
         touch(R.id.fp_pad, MotionEvent.ACTION_DOWN);
         assertTrue(ScannerFragment.scanning);
-        System.out.println("DBG start " + android.os.SystemClock.uptimeMillis()); int last = 5; for (int i = 0; i < 60; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); int b = ((ScannerFragment) content()).baseIndex; if (b != last) { last = b; System.out.println("DBG " + b + " " + android.os.SystemClock.uptimeMillis()); } }
+        idle(5);
         // The countdown is over: the status cycle runs and releasing the pad no longer stops it.
         assertFalse(ScannerFragment.scanning);
         assertTrue(ScannerFragment.dialogShown);

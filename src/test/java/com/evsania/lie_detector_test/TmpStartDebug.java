@@ -13,9 +13,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class TmpStartDebug {
     @Test
     public void t() {
-        SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        com.yandex.mobile.ads.appopenad.AppOpenAdLoader.fillNextLoad();
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class);
+        SplashActivity s = c.get();
+        System.out.println("DBG paused " + shadowOf(Looper.getMainLooper()).isPaused());
+        c.setup();
+        Object unused = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 6; i++) {
-            System.out.println("DBG step " + i + " finished=" + s.finished + " appOpenLoader=" + s.appOpenAdLoader + " inter=" + s.interstitialAdLoader + " adCb=" + s.adCallback + " next=" + shadowOf(s).peekNextStartedActivity() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle());
+            System.out.println("DBG step " + i + " finished=" + s.finished + " appOpenLoader=" + s.appOpenAdLoader + " ad=" + s.appOpenAd + " inter=" + s.interstitialAdLoader + " adCb=" + s.adCallback + " next=" + shadowOf(s).peekNextStartedActivity() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle());
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
     }

@@ -10,7 +10,7 @@ import toolbar.SettingItemBinding;
 
 import app.game.ToolsFragment;
 
-import app.fragment.FragmentTransactionBuilder;
+import S0.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
@@ -98,10 +98,10 @@ public class SoundsActivity extends BaseActivity {
                             setContentView(rootLayout);
 
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
                             ToolsFragment toolsFragment = new ToolsFragment();
-                            transaction.addOperation(R.id.main_fragment, toolsFragment, null, 2);
-                            transaction.commit(false);
+                            transaction.doAddOp(R.id.main_fragment, toolsFragment, null, 2);
+                            transaction.commitInternal(false);
 
                             ((SettingItemBinding) binding.header).backButton.setOnClickListener(new SoundsClickListener(SoundsActivity.this,0));
                             ((SettingItemBinding) binding.header).actionButton.setOnClickListener(new SoundsClickListener(SoundsActivity.this,1));
