@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.K7_2;
 import com.google.android.gms.internal.ads.Lb;
 import com.google.android.gms.internal.ads.we;
 import com.unity3d.services.banners.BannerView;
+import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 
 import java.time.Duration;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -148,7 +150,7 @@ public class MainAndAdsTest {
 
     @Test
     public void appOpenAdShowsWhenTheAppReturnsToTheForeground() {
-        App app = (App) org.robolectric.RuntimeEnvironment.getApplication();
+        App app = (App) RuntimeEnvironment.getApplication();
         K7_2.fillNextLoad();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -158,11 +160,19 @@ public class MainAndAdsTest {
         assertNotNull(app.appOpenAdManager.getAd());
 
         controller.pause().stop();
+        AppOpenAdLoader.fillNextLoad(); // for the Yandex load that follows the next AdMob no-fill
         controller.restart().resume();
         assertTrue(app.appOpenAdManager.getShown());
-        ShadowLooper.idleMainLooper(); // shown, then dismissed: a fresh load starts
+        ShadowLooper.idleMainLooper(); // shown, then dismissed: a fresh load starts, finds no fill
         assertNull(app.appOpenAdManager.getAd());
         assertFalse(app.appOpenAdManager.getShown());
         assertSame(controller.get(), app.getCurrentActivity());
+        assertNotNull(app.appOpenAdManagerYandex.getAd());
+
+        // With no AdMob ad, the Yandex one is shown instead.
+        controller.pause().stop();
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertNull(app.appOpenAdManagerYandex.getAd()); // shown, then dismissed
     }
 }

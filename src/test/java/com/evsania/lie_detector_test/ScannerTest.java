@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowValueAnimator;
 
 /** J7 to J10: the three scan modes from the main menu to a shown result, and the scanner's controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +57,7 @@ public class ScannerTest {
         ScanFragment.isScanning = ScanFragment.isResultShown = false;
         DetectorFragment.resultShown = false;
         // The scan-line animations would otherwise move the clock on with every frame.
-        ShadowValueAnimator.setDurationScale(0);
+        android.animation.ValueAnimator.setDurationScale(0f);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -72,12 +71,13 @@ public class ScannerTest {
 
         touch(R.id.fp_pad, MotionEvent.ACTION_DOWN);
         assertTrue(ScannerFragment.scanning);
-        idle(5);
+        // Each tick redraws, which moves the emulated clock on a few milliseconds.
+        idle(6);
         // The countdown is over: the status cycle runs and releasing the pad no longer stops it.
         assertFalse(ScannerFragment.scanning);
         assertTrue(ScannerFragment.dialogShown);
         touch(R.id.fp_pad, MotionEvent.ACTION_UP);
-        idle(8);
+        idle(9);
         clickResultOk();
         assertResult(R.id.fp_result_text, 2131165473, 2131165474);
     }
@@ -85,6 +85,7 @@ public class ScannerTest {
     @Test
     public void aReleaseBeforeTheCountdownEndsAborts() {
         start();
+        Dialog before = ShadowDialog.getLatestDialog();
         touch(R.id.fp_pad, MotionEvent.ACTION_DOWN);
         idle(2);
         touch(R.id.fp_pad, MotionEvent.ACTION_UP);
@@ -93,14 +94,15 @@ public class ScannerTest {
         assertFalse(ScannerFragment.dialogShown);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fp_hint).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fp_status_panel).getVisibility());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void theResultWaitsWhileTheScannersDialogShows() {
         start();
         touch(R.id.fp_pad, MotionEvent.ACTION_DOWN);
-        idle(5);
+        idle(6);
+        assertTrue(ScannerFragment.dialogShown);
         // A mode button during the status cycle asks first.
         ScannerActivity.binding.firstModeButton.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -145,10 +147,11 @@ public class ScannerTest {
         assertTrue(bound.get(0) instanceof PreviewUseCase);
         assertEquals(View.VISIBLE, ScannerActivity.binding.previewContainer.getVisibility());
 
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(2131296699).performClick();
         assertTrue(DetectorFragment.resultShown);
         idle(9);
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
         idle(2);
         clickResultOk();
         assertResult(2131297087, 2131165459, 2131165460);
@@ -184,12 +187,13 @@ public class ScannerTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(MIC);
         start();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(MIC, true);
+        Dialog before = ShadowDialog.getLatestDialog();
         for (int ask = 1; ask <= 2; ask++) {
             ScannerActivity.binding.firstModeButton.performClick();
             assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
             activity.onRequestPermissionsResult(2, new String[] {MIC}, new int[] {PackageManager.PERMISSION_DENIED});
             assertEquals(ask, activity.getSharedPreferences("PermissionPrefs", 0).getInt("denyCountMic", 0));
-            assertEquals(null, ShadowDialog.getLatestDialog());
+            assertSame(before, ShadowDialog.getLatestDialog());
         }
         ScannerActivity.binding.firstModeButton.performClick();
         Dialog own = ShadowDialog.getLatestDialog();

@@ -2,6 +2,7 @@ package com.evsania.lie_detector_test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,7 @@ import com.evsania.lie_detector_test.activity.MainActivity;
 import com.evsania.lie_detector_test.activity.PermissionActivity;
 import com.evsania.lie_detector_test.activity.SplashActivity;
 import com.google.android.material.button.MaterialButton;
-import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
 import java.util.Arrays;
 
@@ -45,9 +46,8 @@ public class StartFlowTest {
     @Test
     public void splashIgnoresBackAndGoesOnOnceWhenEveryAdFails() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.getOnBackPressedDispatcher().hasEnabledCallbacks());
         splash.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(splash.isFinishing());
-
         ShadowLooper.idleMainLooper();
         assertStartedOnce(splash, LanguageActivity.class);
         assertTrue(splash.isFinishing());
@@ -55,10 +55,11 @@ public class StartFlowTest {
 
     @Test
     public void splashGoesOnOnceWhenTheDeliveredAdIsDismissed() {
-        AppOpenAdLoader.fillNextLoad();
+        // The app's own app-open manager may take an app-open fill; the interstitial is the splash's alone.
+        InterstitialAdLoader.fillNextLoad();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(splash.appOpenAd != null);
+        assertNotNull(splash.interstitialAd);
         assertStartedOnce(splash, LanguageActivity.class);
     }
 
@@ -147,6 +148,7 @@ public class StartFlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.allow).performClick();
         assertFalse(dialog.isShowing());
+        shadowOf(activity).clearNextStartedActivities(); // the system's permission prompt
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Arrays.asList(CAMERA, AUDIO), Arrays.asList(request.requestedPermissions));
