@@ -1,7 +1,5 @@
-// Stand-in for Firebase Firestore: DocumentReference; get reads the document from the JSON file.
+// Stand-in for Firebase Firestore: DocumentReference; read takes a document from the JSON file.
 package com.google.firebase.firestore;
-
-import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,19 +13,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class DocumentReference {
-    private final String collection;
-    private final String id;
-
-    DocumentReference(String collection, String id) {
-        this.collection = collection;
-        this.id = id;
-    }
-
-    /** A missing file, collection or document gives a snapshot that does not exist. */
-    public Task<DocumentSnapshot> get() {
-        return new Task<>(new DocumentSnapshot(id, read(collection, id)));
-    }
-
     /** The document's fields, or null when the file, collection or document is missing. */
     public static Map<String, Object> read(String collection, String id) {
         Map<String, Object> data = null;

@@ -11,8 +11,4 @@ public class FirebaseFirestore {
     public static FirebaseFirestore a(Object context, Object app, Object auth, Object appCheck, Object databaseId) {
         return new FirebaseFirestore();
     }
-
-    public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(collectionPath);
-    }
 }

@@ -32,6 +32,7 @@ import provider.CameraProviderHolder;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,6 +204,12 @@ public class ScannerTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
         assertTrue(content() instanceof ScannerFragment);
+    }
+
+    @After
+    public void tearDown() {
+        // Lets the ads' please-wait dialog close itself before the next test.
+        idle(4);
     }
 
     private void start() {
