@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsania.lie_detector_test.activity.MainActivity;
 import com.evsania.lie_detector_test.activity.ScannerActivity;
+import com.evsania.lie_detector_test.activity.SettingActivity;
 
 import app.game.DetectorFragment;
 import app.game.ScanFragment;
@@ -204,6 +205,15 @@ public class ScannerTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
         assertTrue(content() instanceof ScannerFragment);
+    }
+
+    @Test
+    public void headerButtonsOpenSettingsAndGoBack() {
+        start();
+        activity.findViewById(R.id.header_action).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.header_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @After
