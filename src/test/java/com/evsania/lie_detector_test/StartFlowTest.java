@@ -156,6 +156,10 @@ public class StartFlowTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{granted, PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(activity).getNextStartedActivity());
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.allow).performClick();
+        assertFalse(settings.isShowing());
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{granted, granted});
         assertStartedOnce(activity, MainActivity.class);
