@@ -31,8 +31,8 @@ import app.ui.DialogClickListener;
 import provider.CameraProviderHolder;
 
 /**
- * Timed detection screen. Views are bound by hand in s() and reset on creation and in z(); sound,
- * camera and the pending timer tick are released in both t() and z().
+ * Timed detection screen. Views are bound by hand in onCreateView and reset on creation and in onStop;
+ * sound, camera and the pending timer tick are released in both onDestroy and onStop.
  */
 public class DetectorFragment extends BaseFragment {
     /**
@@ -202,7 +202,7 @@ public class DetectorFragment extends BaseFragment {
                                                                                                         detectorViews.text4 = text4;
                                                                                                         detectorViews.nameCameraViews();
                                                                                                         this.views = detectorViews;
-                                                                                                        // t() and z() remove this same instance from the
+                                                                                                        // onDestroy and onStop remove this same instance from the
                                                                                                         // handler, so replacing it while a tick is posted
                                                                                                         // would leave the old tick running.
                                                                                                         this.timerTask = new RunnableTask(this, 24);

@@ -484,8 +484,8 @@ public final class RunnableTask implements Runnable {
                 // The target is the case-24 task, so the fragment is reached through
                 // target.target.
                 DetectorFragment fragment = (DetectorFragment) ((RunnableTask) this.target).target;
-                // While a touch continues, the UI is refreshed and checked again after 1 s. After
-                // release, the scan finishes if it is running.
+                // While a dialog shows, the UI is refreshed and checked again after 1 s. After
+                // it closes, the scan finishes if it is running.
                 if (ScannerActivity.dialogShown) {
                     fragment.resetViews();
                     fragment.handler.postDelayed(this, 1000L);
@@ -505,7 +505,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
 
-            // Countdown tick, once per second. Example: secondsLeft 3 reposts at 2 and at 1 and
+            // Countdown tick, once per second. Example: timeLeft 3 reposts at 2 and at 1 and
             // finishes when it reaches 0, so there are three runs. A stopped scan tears down the
             // ticker, UI, scan state and player instead.
             case 24: {
@@ -531,7 +531,7 @@ public final class RunnableTask implements Runnable {
                         fragment.player = null;
                     }
                     if (ScannerActivity.dialogShown) {
-                        // Waits for the touch to end by polling through a case-23 task that wraps
+                        // Waits for the dialog to close by polling through a case-23 task that wraps
                         // this one.
                         handler.postDelayed(new RunnableTask(this, 23), 1000L);
                     } else {
@@ -548,7 +548,7 @@ public final class RunnableTask implements Runnable {
 
             case 25: {
                 CountdownTask countdown = (CountdownTask) this.target;
-                // While a touch continues, recheck every second. After release, stop and finish
+                // While a dialog shows, recheck every second. After it closes, stop and finish
                 // the scan if it is running.
                 if (ScannerActivity.dialogShown) {
                     countdown.fragment.handler.postDelayed(this, 1000L);

@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ScannerActivity.updateModeUi();
                     fragment.running = false;
                 } else {
-                    // remaining starts at 10, and the first run of timerTask comes 1000 ms after
+                    // timeLeft starts at 10, and the first run of timerTask comes 1000 ms after
                     // the click.
                     fragment.timeLeft = 10;
                     DetectorFragment.resultShown = true;
