@@ -3,6 +3,10 @@ package adinterstitial;
 
 import L3.v_2;
 
+import adloading.AdLoadListener;
+
+import adsdk.LoadAdError;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +18,17 @@ public abstract class LoadedAd {
 
     public void setListener(v_2 callback) {
         holder.b = callback;
+    }
+
+    /** Answers a load on the main thread: the ad when fill, else no-fill. */
+    protected static void answerLoad(boolean fill, AdLoadListener callback, LoadedAd ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) {
+                callback.onAdLoaded(ad);
+            } else {
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
+            }
+        });
     }
 
     /** Shows and, no one being there to look, dismisses at once: shown, impression, dismissed. */

@@ -8,11 +8,8 @@ import adinterstitial.LoadedAd;
 import adloading.AdLoadListener;
 
 import adsdk.AdRequest;
-import adsdk.LoadAdError;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class Lb extends LoadedAd {
     private static boolean fillNext;
@@ -26,13 +23,7 @@ public class Lb extends LoadedAd {
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadListener callback) {
         boolean fill = fillNext;
         fillNext = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill) {
-                callback.onAdLoaded(new Lb());
-            } else {
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
-            }
-        });
+        answerLoad(fill, callback, fill ? new Lb() : null);
     }
 
     /** setFullScreenContentCallback */

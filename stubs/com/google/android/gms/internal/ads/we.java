@@ -6,12 +6,9 @@ import adinterstitial.LoadedAd;
 import adloading.AdLoadListener;
 
 import adsdk.AdRequest;
-import adsdk.LoadAdError;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class we extends LoadedAd {
     private static boolean fillNext;
@@ -27,13 +24,7 @@ public class we extends LoadedAd {
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadListener callback) {
         boolean fill = fillNext;
         fillNext = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill) {
-                callback.onAdLoaded(new we());
-            } else {
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
-            }
-        });
+        answerLoad(fill, callback, fill ? new we() : null);
     }
 
     /** show(activity, onUserEarnedRewardListener); no reward is earned here. */
