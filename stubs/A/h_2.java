@@ -1,7 +1,7 @@
 // Declares other libraries' internals so the merged pieces compile.
 package A;
 
-public class h_2 implements H.c0_2, Runnable {
+public class h_2 implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -10,10 +10,6 @@ public class h_2 implements H.c0_2, Runnable {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public void a(H.d0_2 reader) {
     }
 
     @Override

@@ -6,10 +6,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.mc;
 
 public final class AdManagerBuilder {
-    public final String adUnitId;
-
     public AdManagerBuilder(ClientFactory clientFactory, Context context, String adUnitId, mc adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     public AdManager create(Context context, boolean unused) {

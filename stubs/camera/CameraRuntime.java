@@ -7,11 +7,9 @@ import async.AsyncResult;
 import futures.ChainedFuture;
 
 public final class CameraRuntime {
-    public final Context context;
     public volatile Backend backend;
 
     public CameraRuntime(Context context, Object configProvider) {
-        this.context = context;
     }
 
     public AsyncResult initialize() {

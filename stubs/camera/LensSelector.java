@@ -6,9 +6,6 @@ import cameraconfig.LensFacingFilter;
 import java.util.LinkedHashSet;
 
 public final class LensSelector {
-    public final LinkedHashSet<LensFacingFilter> filters;
-
     public LensSelector(LinkedHashSet<LensFacingFilter> filters) {
-        this.filters = filters;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX: Preview, the preview use case; it keeps its surface provider and shows no frames.
+// Stand-in for CameraX: Preview, the preview use case; it shows no frames.
 package camera;
 
 import android.os.Handler;
@@ -18,16 +18,12 @@ public final class PreviewUseCase extends CameraUseCase {
         }
     };
 
-    public final PreviewSettings settings;
     public Executor surfaceProviderExecutor;
-    public SurfaceProvider surfaceProvider;
 
     public PreviewUseCase(PreviewSettings settings) {
-        this.settings = settings;
     }
 
     public void attachSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     /** Preview.SurfaceProvider: where frames would go. */

@@ -5,10 +5,8 @@ import java.util.List;
 
 public final class SessionUseCaseConfig {
     public final List<CameraUseCase> useCases;
-    public final List<Object> effects;
 
     public SessionUseCaseConfig(List<CameraUseCase> useCases, List<Object> effects) {
         this.useCases = useCases;
-        this.effects = effects;
     }
 }

@@ -2,9 +2,6 @@
 package cameraconfig;
 
 public final class LensFacingFilter {
-    public final int lensFacing;
-
     public LensFacingFilter(int lensFacing) {
-        this.lensFacing = lensFacing;
     }
 }

@@ -2,7 +2,4 @@
 package cameracore;
 
 public class CameraException extends Exception {
-    public CameraException(String message) {
-        super(message);
-    }
 }

@@ -26,7 +26,6 @@ public final class LifecycleCameraBinder {
     public AsyncResult shutdownFuture = ChainedFuture.immediate(null);
     public CameraRuntime cameraRuntime;
     public final Map<LifecycleOwner, List<CameraUseCase>> bound = new LinkedHashMap<>();
-    public LensSelector selector;
 
     public void prepareBinding() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -44,7 +43,6 @@ public final class LifecycleCameraBinder {
     public static void bindSession(final LifecycleCameraBinder binder, final LifecycleOwner owner,
             LensSelector selector, SessionUseCaseConfig session) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
-        binder.selector = selector;
         List<CameraUseCase> useCases = binder.bound.get(owner);
         if (useCases == null) {
             useCases = new ArrayList<>();

@@ -11,8 +11,4 @@ public final class CameraProviderHolder implements CameraProvider {
 
     private CameraProviderHolder() {
     }
-
-    public void unbindAll() {
-        binder.unbindAll();
-    }
 }

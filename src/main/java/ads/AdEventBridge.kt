@@ -480,7 +480,7 @@ class AdEventBridge :
         // When r4.a_2.l() is false, the same request is re-posted to the view's executor and
         // handled again there.
         if (!r4.a_2.l()) {
-            compat.CompatHelper.mainExecutor((target as PreviewView).context).execute(B.b_2(21, this, surfaceRequest))
+            o0.d_2.c((target as PreviewView).context).execute(B.b_2(21, this, surfaceRequest))
             return
         }
 
@@ -495,7 +495,7 @@ class AdEventBridge :
         )
         synchronized(transform) { transform.b = cropRect }
         surfaceRequest.b(
-            compat.CompatHelper.mainExecutor((target as PreviewView).context),
+            o0.d_2.c((target as PreviewView).context),
             E3.b_2(this, camera, surfaceRequest, 6)
         )
         val previewView = target as PreviewView
@@ -529,7 +529,7 @@ class AdEventBridge :
             previewView.c
         )
         previewView.h.set(streamStateObserver)
-        camera.b().g(compat.CompatHelper.mainExecutor(previewView.context), streamStateObserver)
+        camera.b().g(o0.d_2.c(previewView.context), streamStateObserver)
         previewView.c.e(surfaceRequest, E3.b_2(this, streamStateObserver, camera, 7))
         // The check keeps repeated surface requests from adding the same child view twice.
         if (previewView.indexOfChild(previewView.d) == -1) {

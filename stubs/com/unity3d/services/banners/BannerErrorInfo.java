@@ -2,11 +2,6 @@
 package com.unity3d.services.banners;
 
 public final class BannerErrorInfo {
-    public final String errorMessage;
-    public final BannerErrorCode errorCode;
-
     public BannerErrorInfo(String errorMessage, BannerErrorCode errorCode) {
-        this.errorMessage = errorMessage;
-        this.errorCode = errorCode;
     }
 }

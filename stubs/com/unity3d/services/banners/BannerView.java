@@ -10,13 +10,11 @@ import android.view.View;
 public class BannerView extends View {
     private static boolean fillNext;
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        this.size = size;
     }
 
     /** Test hook: the next banner load delivers a banner. */

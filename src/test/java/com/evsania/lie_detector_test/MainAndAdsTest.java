@@ -38,7 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6 main menu and J17 ad chains, from MainActivity, with the stand-ins answering no-fill unless told. */
+/**
+ * The main menu and the ad chains (interstitial, native, banner, app-open), from MainActivity, with the stand-ins
+ * answering no-fill unless told.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainAndAdsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J7 to J10: the three scan modes from the main menu to a shown result, and the scanner's controls. */
+/** The scanner: its three modes from the main menu to a shown result, and the scanner's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
     private static final String MIC = Manifest.permission.RECORD_AUDIO;

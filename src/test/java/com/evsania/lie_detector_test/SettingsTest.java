@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16: the settings screen shows, changes and saves the language; Back walks its pages. */
+/** The settings screen shows, changes and saves the language; Back walks its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

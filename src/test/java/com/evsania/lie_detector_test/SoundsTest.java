@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J11 to J15: the sounds tools list, the vibration prank, the two sound grids and the piano. */
+/** The sounds tools: the list, the vibration prank, the two sound grids and the piano. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
     private ActivityController<SoundsActivity> controller;

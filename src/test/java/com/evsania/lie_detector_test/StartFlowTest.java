@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 to J5: splash, language, intro and the permission screen, each from its own entry. */
+/** The splash, language, intro and the permission screen, each from its own entry. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private static final String CAMERA = "android.permission.CAMERA";

@@ -4,20 +4,14 @@ package com.yandex.mobile.ads.banner;
 import android.content.Context;
 
 public final class BannerAdSize {
-    private final int width;
-    private final int height;
-
-    private BannerAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private BannerAdSize() {
     }
 
-    /** A sticky banner's height is chosen by the SDK; 50 dp is its usual phone height. */
     public static BannerAdSize stickySize(Context context, int width) {
-        return new BannerAdSize(width, 50);
+        return new BannerAdSize();
     }
 
     public static BannerAdSize fixedSize(Context context, int width, int height) {
-        return new BannerAdSize(width, height);
+        return new BannerAdSize();
     }
 }

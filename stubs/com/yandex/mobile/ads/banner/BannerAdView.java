@@ -13,8 +13,6 @@ import com.yandex.mobile.ads.common.AdRequestError;
 
 public class BannerAdView extends View {
     private static boolean fillNext;
-    private String adUnitId;
-    private BannerAdSize adSize;
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context) {
@@ -31,11 +29,9 @@ public class BannerAdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {

@@ -2,21 +2,15 @@
 package com.yandex.mobile.ads.common;
 
 public final class AdRequestConfiguration {
-    private final String adUnitId;
-
-    private AdRequestConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private AdRequestConfiguration() {
     }
 
     public static final class Builder {
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public AdRequestConfiguration build() {
-            return new AdRequestConfiguration(adUnitId);
+            return new AdRequestConfiguration();
         }
     }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import binders.NativeAdBinder;
 
 public final class Va {
-    public final NativeAdBinder binder;
-
     public Va(NativeAdBinder binder, int kind) {
-        this.binder = binder;
     }
 }
