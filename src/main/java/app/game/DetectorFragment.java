@@ -43,6 +43,8 @@ public class DetectorFragment extends BaseFragment {
     public MediaPlayer player;
     public RunnableTask timerTask;
     public DetectorViews views;
+    /** The shown result dialog, closed with this fragment. */
+    public Dialog resultDialog;
     public final Handler handler = new Handler();
     public int timeLeft = 10;
     public boolean running = false;
@@ -81,6 +83,7 @@ public class DetectorFragment extends BaseFragment {
         dialog.setCancelable(false);
         ((MaterialButton)dialog.findViewById(2131296400)).setOnClickListener(new DialogClickListener(3, detectorFragment, dialog));
         dialog.show();
+        detectorFragment.resultDialog = dialog;
     }
 
     /**
@@ -309,6 +312,7 @@ public class DetectorFragment extends BaseFragment {
 
         // Drops any pending tick so it can't update views after this point.
         this.handler.removeCallbacks(this.timerTask);
+        if (this.resultDialog != null) this.resultDialog.dismiss();
     }
 
     @Override
@@ -331,5 +335,7 @@ public class DetectorFragment extends BaseFragment {
         }
 
         this.handler.removeCallbacks(this.timerTask);
+        // Also drops a result put off while a dialog shows, so it never reaches a stopped screen.
+        this.handler.removeCallbacksAndMessages(null);
     }
 }

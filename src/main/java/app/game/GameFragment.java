@@ -392,6 +392,8 @@ public class GameFragment extends BaseFragment {
             // in the order they were looked up.
             binding = new GameBinding((RelativeLayout) inflate, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, imageView25, imageView26, imageView27, imageView28, imageView29, imageView30, imageView31, imageView32, imageView33, imageView34, imageView35, frameLayout2, imageView36, imageView37, imageView38, imageView39, imageView40, imageView41, imageView42, imageView43, imageView44, imageView45, imageView46, imageView47, frameLayout3, frameLayout4, frameLayout5, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
             AudioAttributes build = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+            // A pool left from an earlier view of this fragment is freed before it is replaced.
+            if (this.soundPool != null) this.soundPool.release();
             // At most 10 samples play at the same time.
             this.soundPool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(build).build();
             // Must run after binding is assigned, because it reads the marker views from it.

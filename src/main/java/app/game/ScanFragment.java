@@ -47,6 +47,8 @@ public class ScanFragment extends BaseFragment {
     public MediaPlayer mediaPlayer;
     public final Random random = new Random();
     public ScanTickRunnable scanTask, stopTask;
+    /** The shown result dialog, closed with this fragment. */
+    public Dialog resultDialog;
     public static boolean isResultShown;
     public static boolean isScanning = false;
 
@@ -207,6 +209,7 @@ public class ScanFragment extends BaseFragment {
         okButton.setOnClickListener(new DialogClickListener(5, fragment, dialog));
 
         dialog.show();
+        fragment.resultDialog = dialog;
     }
 
     @Override
@@ -216,6 +219,8 @@ public class ScanFragment extends BaseFragment {
         // after they return to idle.
         handler.removeCallbacks(stopTask);
         handler.removeCallbacks(scanTask);
+        // Also drops a result put off while a dialog shows, so it never reaches a stopped screen.
+        handler.removeCallbacksAndMessages(null);
         isScanning = false;
         resetViews();
         if (mediaPlayer != null) {
@@ -236,5 +241,6 @@ public class ScanFragment extends BaseFragment {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (resultDialog != null) resultDialog.dismiss();
     }
 }

@@ -43,6 +43,8 @@ public class ScannerFragment extends BaseFragment {
     public GifDrawable gifDrawable;
     public CountdownTask resetRunnable, animRunnable;
     public DetectorViews views;
+    /** The shown result dialog, closed with this fragment. */
+    public Dialog resultDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -120,11 +122,14 @@ public class ScannerFragment extends BaseFragment {
         dialog.setCancelable(false);
         ((MaterialButton) dialog.findViewById(2131296400)).setOnClickListener(new DialogClickListener(4, fragment, dialog));
         dialog.show();
+        fragment.resultDialog = dialog;
     }
 
     private void stopScan() {
         handler.removeCallbacks(resetRunnable);
         handler.removeCallbacks(animRunnable);
+        // Also drops a result put off while a dialog shows, so it never reaches a stopped screen.
+        handler.removeCallbacksAndMessages(null);
         scanning = false;
         dialogShown = false;
         if (player != null) {
@@ -144,5 +149,6 @@ public class ScannerFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         stopScan();
+        if (resultDialog != null) resultDialog.dismiss();
     }
 }

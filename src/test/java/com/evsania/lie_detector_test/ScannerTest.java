@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -136,6 +137,24 @@ public class ScannerTest {
         idle(4);
         clickResultOk();
         assertResult(2131297117, 2131165529, 2131165530);
+    }
+
+    @Test
+    public void aResultPutOffByADialogEndsWithTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MIC);
+        ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        activity = controller.get();
+        ScannerActivity.binding.firstModeButton.performClick();
+        idle(0);
+        touch(2131296733, MotionEvent.ACTION_DOWN);
+        idle(3);
+        touch(2131296733, MotionEvent.ACTION_UP);
+        // A mode button during the scan asks first, and the scan ends while it shows.
+        ScannerActivity.binding.firstModeButton.performClick();
+        idle(30);
+        controller.pause().stop().destroy();
+        idle(5);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

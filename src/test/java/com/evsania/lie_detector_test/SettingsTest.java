@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen shows, changes and saves the language; Back walks its pages. */
@@ -110,6 +111,23 @@ public class SettingsTest {
 
         activity.findViewById(R.id.header_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedOnTheLanguageListKeepsItAlone() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.get().findViewById(R.id.layout2).performClick();
+        ShadowLooper.idleMainLooper();
+        SettingActivity activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(content(activity) instanceof LanguageFragment);
+        assertHeader(activity, R.string.language, View.VISIBLE);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity) instanceof SettingsFragment);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

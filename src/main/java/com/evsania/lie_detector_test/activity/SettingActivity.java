@@ -119,8 +119,14 @@ public class SettingActivity extends BaseActivity{
 
                                     androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
                                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                    transaction.add(R.id.fl_content_body_view, fragment, null);
+                                    // A recreated activity gets its fragments back from the saved state, and
+                                    // keeps the page they show.
+                                    if (savedInstanceState == null) {
+                                        transaction.add(R.id.fl_content_body_view, fragment, null);
+                                        currentState = INITIAL_STATE;
+                                    }
                                     transaction.commit();
+                                    updateView();
 
                                     ((SettingItemBinding) binding.header).backButton.setOnClickListener(new SettingLanguageClickListener(this, 0));
                                     ((SettingItemBinding) binding.header).actionButton.setOnClickListener(new SettingLanguageClickListener(this, 1));
@@ -148,4 +154,10 @@ public class SettingActivity extends BaseActivity{
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The static binding would otherwise keep this activity's views after it is gone.
+        if (binding != null && binding.root.getContext() == this) binding = null;
+    }
 }

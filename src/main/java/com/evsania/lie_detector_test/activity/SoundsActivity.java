@@ -127,4 +127,11 @@ public class SoundsActivity extends BaseActivity {
         // Reached when adFrame or header is missing; missingId names whichever lookup failed.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The static binding would otherwise keep this activity's views after it is gone.
+        if (binding != null && ((View) binding.root).getContext() == this) binding = null;
+    }
 }
