@@ -37,6 +37,7 @@ import android.view.View
 import android.webkit.WebView
 
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import b6.B_2
@@ -183,7 +184,7 @@ class AdEventBridge :
         }
         registrationTask.b(registration)
         val task = sourceTask.a
-        val onSuccess = A5.c_2(listener, 19)
+        val onSuccess = A5.AppCallback(listener, 19)
         val mainExecutor = G4.j.a
         // The success callback runs on the main executor.
         val successListener = G4.m_2(mainExecutor, onSuccess)
@@ -480,7 +481,7 @@ class AdEventBridge :
         // When r4.a_2.l() is false, the same request is re-posted to the view's executor and
         // handled again there.
         if (!r4.a_2.l()) {
-            o0.d_2.c((target as PreviewView).context).execute(B.b_2(21, this, surfaceRequest))
+            ContextCompat.getMainExecutor((target as PreviewView).context).execute(B.b_2(21, this, surfaceRequest))
             return
         }
 
@@ -495,7 +496,7 @@ class AdEventBridge :
         )
         synchronized(transform) { transform.b = cropRect }
         surfaceRequest.b(
-            o0.d_2.c((target as PreviewView).context),
+            ContextCompat.getMainExecutor((target as PreviewView).context),
             E3.b_2(this, camera, surfaceRequest, 6)
         )
         val previewView = target as PreviewView
@@ -529,7 +530,7 @@ class AdEventBridge :
             previewView.c
         )
         previewView.h.set(streamStateObserver)
-        camera.b().g(o0.d_2.c(previewView.context), streamStateObserver)
+        camera.b().g(ContextCompat.getMainExecutor(previewView.context), streamStateObserver)
         previewView.c.e(surfaceRequest, E3.b_2(this, streamStateObserver, camera, 7))
         // The check keeps repeated surface requests from adding the same child view twice.
         if (previewView.indexOfChild(previewView.d) == -1) {

@@ -13,7 +13,7 @@ import com.evsania.lie_detector_test.R;
 
 import java.util.ArrayList;
 
-import A5.c_2;
+import A5.AppCallback;
 import app.model.LanguageItem;
 
 /**
@@ -23,11 +23,11 @@ import app.model.LanguageItem;
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {
     public final Context context;
     public final ArrayList items;
-    public final c_2 listener;
+    public final AppCallback listener;
     public boolean highlightSelected = false;
     public int selectedPosition = -1;
 
-    public LanguageAdapter(Context context, ArrayList items, c_2 listener) {
+    public LanguageAdapter(Context context, ArrayList items, AppCallback listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

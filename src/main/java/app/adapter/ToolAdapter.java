@@ -12,7 +12,7 @@ import com.evsania.lie_detector_test.R;
 
 import java.util.ArrayList;
 
-import A5.c_2;
+import A5.AppCallback;
 import app.model.ToolItem;
 
 /**
@@ -21,9 +21,9 @@ import app.model.ToolItem;
  */
 public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.Holder> {
     public final ArrayList items;
-    public final c_2 listener;
+    public final AppCallback listener;
 
-    public ToolAdapter(ArrayList items, c_2 listener) {
+    public ToolAdapter(ArrayList items, AppCallback listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdHelper;
@@ -110,12 +111,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // system settings is seen. The static fields are shared by every instance of
                 // PermissionActivity.
                 PermissionActivity.cameraGranted =
-                        o0.d_2.a(
+                        ContextCompat.checkSelfPermission(
                                 activity, "android.permission.CAMERA"
                         )
                                 == PackageManager.PERMISSION_GRANTED;
                 PermissionActivity.audioGranted =
-                        o0.d_2.a(
+                        ContextCompat.checkSelfPermission(
                                 activity, "android.permission.RECORD_AUDIO"
                         )
                                 == PackageManager.PERMISSION_GRANTED;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import A5.AppCallback;
+
 import app.game.DetectorFragment;
 import app.game.GameFragment;
 import app.game.ScanFragment;
@@ -79,9 +81,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                A5.c_2 listener = ((ToolAdapter) host).listener;
+                AppCallback listener = ((ToolAdapter) host).listener;
                 ToolItem toolItem = (ToolItem) dialogue;
-                ToolsFragment fragment = (ToolsFragment) listener.c;
+                ToolsFragment fragment = (ToolsFragment) listener.target;
                 // Ids 17 to 20 open their screens and set SoundsActivity.stage to 2 to 5; any
                 // other id does nothing. The stage must not stay at 1 here, or BackPressedHandler
                 // kind 2 would finish the activity instead of returning to the tools list.

@@ -22,14 +22,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The app's click-and-callback family: one class for list item clicks and remote-config
- * callbacks, the branch chosen by kind (16 to 24). c is the screen, fragment or listener it acts on.
+ * callbacks, the branch chosen by kind (16 to 24). target is the screen, fragment or listener it acts on.
  */
-public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
-    public final Object c;
+public class AppCallback implements AdsConfigListener, OnSuccessListener<Object> {
+    public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
-        this.c = target;
+    public AppCallback(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -38,7 +38,7 @@ public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
         switch (kind) {
             case 16: {
                 // The choice is only remembered here; the confirm button saves it.
-                LanguageActivity activity = (LanguageActivity) c;
+                LanguageActivity activity = (LanguageActivity) target;
                 activity.selectedLanguage = ((LanguageItem) item).code;
                 activity.languageSelected = true;
                 break;
@@ -49,18 +49,18 @@ public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
                 LanguageFragment.currentLanguage = ((LanguageItem) item).code;
                 break;
             case 21: {
-                ToolGridFragment fragment = (ToolGridFragment) c;
+                ToolGridFragment fragment = (ToolGridFragment) target;
                 fragment.player = playLoop(fragment.player, fragment.requireContext(), ((ToolItem) item).sound);
                 break;
             }
             case 22: {
-                SoundGridFragment fragment = (SoundGridFragment) c;
+                SoundGridFragment fragment = (SoundGridFragment) target;
                 fragment.player = playLoop(fragment.player, fragment.requireContext(), ((ToolItem) item).sound);
                 break;
             }
             case 24: {
                 // The tool list: DialogClickListener kind 2 opens the tool's screen.
-                ToolsFragment fragment = (ToolsFragment) c;
+                ToolsFragment fragment = (ToolsFragment) target;
                 new DialogClickListener(2, fragment.binding.recyclerView.getAdapter(), item).onClick(null);
                 break;
             }
@@ -85,7 +85,7 @@ public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
     public void onAdsConfig(Object document) {
         switch (kind) {
             case 17:
-                new Handler(Looper.getMainLooper()).post(new SplashRunnable((SplashActivity) c, 1));
+                new Handler(Looper.getMainLooper()).post(new SplashRunnable((SplashActivity) target, 1));
                 break;
             default:
                 break;
@@ -97,7 +97,7 @@ public class c_2 implements AdsConfigListener, OnSuccessListener<Object> {
     public void onSuccess(Object result) {
         switch (kind) {
             case 19:
-                ((AdsConfigListener) c).onAdsConfig(result);
+                ((AdsConfigListener) target).onAdsConfig(result);
                 break;
             default:
                 break;
