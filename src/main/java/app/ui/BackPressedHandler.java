@@ -1,5 +1,7 @@
 package app.ui;
 
+import S0.BackStackRecord;
+
 import app.game.ToolsFragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -109,9 +111,9 @@ public final class BackPressedHandler  extends OnBackPressedCallback
                 else {
                     ToolsFragment fragment = new ToolsFragment();
                     FragmentManager manager = activity2.getSupportFragmentManager();
-                    S0.a_2 transaction = new S0.a_2(manager);
-                    transaction.f(R.id.main_fragment,fragment,null, 2);
-                    transaction.d(false);
+                    BackStackRecord transaction = new BackStackRecord(manager);
+                    transaction.doAddOp(R.id.main_fragment, fragment, null, 2);
+                    transaction.commitInternal(false);
                     SoundsActivity.stage =1;
                     SoundsActivity.updateStageText();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import S0.BackStackRecord;
+
 import app.game.ToolsFragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -35,10 +37,9 @@ public final class SoundsClickListener implements View.OnClickListener {
                     // A new ToolsFragment is built on each back press from a later stage.
                     ToolsFragment toolsFragment = new ToolsFragment();
                     FragmentManager fragmentManager = soundsActivity.getSupportFragmentManager();
-                    fragmentManager.getClass();
-                    S0.a_2 transaction = new S0.a_2(fragmentManager);
-                    transaction.f(R.id.main_fragment, toolsFragment, null, 2);
-                    transaction.d(false);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    transaction.doAddOp(R.id.main_fragment, toolsFragment, null, 2);
+                    transaction.commitInternal(false);
                     // Reset to 1 so the next back press finishes the activity.
                     SoundsActivity.stage = 1;
                     // Called after stage changes so the text shows stage 1.
