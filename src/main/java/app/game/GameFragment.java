@@ -451,7 +451,7 @@ public class GameFragment extends BaseFragment {
                 // Each listener gets the tile's index i, so it stays tied to the same position in
                 // imageViews.
                 this.imageViews[i].setOnTouchListener(
-                        new PressTouchListener2(this, i));
+                        new PianoKeyTouchListener(this, i));
             }
             return this.binding.root;
         }

@@ -42,7 +42,7 @@ public final class SplashRunnable implements Runnable {
                     // loadAd is called.
                     splashActivity.appOpenAdLoader = new AppOpenAdLoader(splashActivity);
                     AdRequestConfiguration build = new AdRequestConfiguration.Builder(string).build();
-                    splashActivity.appOpenAdLoader.setAdLoadListener(new k3.d_2(splashActivity, 10));
+                    splashActivity.appOpenAdLoader.setAdLoadListener(new k3.AppOpenLoadListener(splashActivity, 10));
                     splashActivity.appOpenAdLoader.loadAd(build);
                     return;
                 }

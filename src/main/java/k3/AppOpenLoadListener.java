@@ -11,11 +11,11 @@ import ads.AdEventBridge;
  * Yandex app-open load listener, by kind. Kind 10, the splash: a loaded ad is shown (AdEventBridge
  * kind 11 leads on when it closes); a failed load falls back to the Yandex interstitial.
  */
-public final class d_2 implements AppOpenAdLoadListener {
+public final class AppOpenLoadListener implements AppOpenAdLoadListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public AppOpenLoadListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

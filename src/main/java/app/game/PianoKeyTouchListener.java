@@ -7,11 +7,11 @@ import android.view.View;
  * Piano key touch: a press plays the key's sample in the chosen set. The set starts at sample
  * currentSelection (0 to 11), so the 35 keys of set 11 reach the last of the 46 samples.
  */
-public final class PressTouchListener2 implements View.OnTouchListener {
+public final class PianoKeyTouchListener implements View.OnTouchListener {
     public final GameFragment fragment;
     public final int key;
 
-    public PressTouchListener2(GameFragment fragment, int key) {
+    public PianoKeyTouchListener(GameFragment fragment, int key) {
         this.fragment = fragment;
         this.key = key;
     }
