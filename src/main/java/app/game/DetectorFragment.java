@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.button.MaterialButton;
+import com.evsania.lie_detector_test.R;
 import com.evsania.lie_detector_test.activity.ScannerActivity;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
@@ -28,6 +29,7 @@ import app.binding.DetectorViews;
 import app.fragment.BaseFragment;
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
+import app.util.ViewFinder;
 import provider.CameraProviderHolder;
 
 /**
@@ -126,55 +128,55 @@ public class DetectorFragment extends BaseFragment {
         // attachToRoot is false because the caller attaches the returned view.
         View rootView = layoutinflater.inflate(2131492933, viewgroup, false);
         int missingId;
-        FrameLayout frame = (FrameLayout) r5.b_2.g(rootView, 2131296421);
+        FrameLayout frame = ViewFinder.findChildViewById(rootView, R.id.det_truth_frame);
         if (frame != null) {
-            ImageView image1 = (ImageView) r5.b_2.g(rootView, 2131296586);
+            ImageView image1 = ViewFinder.findChildViewById(rootView, R.id.det_humidity_icon);
             if (image1 != null) {
-                ImageView image2 = (ImageView) r5.b_2.g(rootView, 2131296587);
+                ImageView image2 = ViewFinder.findChildViewById(rootView, R.id.det_humidity_meter);
                 if (image2 != null) {
-                    ImageView image3 = (ImageView) r5.b_2.g(rootView, 2131296588);
+                    ImageView image3 = ViewFinder.findChildViewById(rootView, R.id.det_left_arm);
                     if (image3 != null) {
-                        ImageView image4 = (ImageView) r5.b_2.g(rootView, 2131296589);
+                        ImageView image4 = ViewFinder.findChildViewById(rootView, R.id.det_right_arm);
                         if (image4 != null) {
-                            ImageView image5 = (ImageView) r5.b_2.g(rootView, 2131296590);
+                            ImageView image5 = ViewFinder.findChildViewById(rootView, R.id.det_scan_line);
                             if (image5 != null) {
-                                ImageView image6 = (ImageView) r5.b_2.g(rootView, 2131296591);
+                                ImageView image6 = ViewFinder.findChildViewById(rootView, R.id.det_scanning_overlay);
                                 if (image6 != null) {
-                                    ImageView image7 = (ImageView) r5.b_2.g(rootView, 2131296592);
+                                    ImageView image7 = ViewFinder.findChildViewById(rootView, R.id.det_scanning_indicator);
                                     if (image7 != null) {
-                                        ImageView image8 = (ImageView) r5.b_2.g(rootView, 2131296593);
+                                        ImageView image8 = ViewFinder.findChildViewById(rootView, R.id.det_meter);
                                         if (image8 != null) {
-                                            ImageView indicator = (ImageView) r5.b_2.g(rootView, 2131296644);
+                                            ImageView indicator = ViewFinder.findChildViewById(rootView, R.id.tint_icon);
                                             if (indicator != null) {
-                                                ImageView status = (ImageView) r5.b_2.g(rootView, 2131296646);
+                                                ImageView status = ViewFinder.findChildViewById(rootView, R.id.result_icon);
                                                 if (status != null) {
-                                                    RelativeLayout panel1 = (RelativeLayout) r5.b_2.g(rootView, 2131296695);
+                                                    RelativeLayout panel1 = ViewFinder.findChildViewById(rootView, R.id.det_result_panel);
                                                     if (panel1 != null) {
                                                         // Looked up only to require its presence; the view
                                                         // is not kept.
-                                                        if ((LinearLayout) r5.b_2.g(rootView, 2131296696) != null) {
-                                                            LinearLayout panel2 = (LinearLayout) r5.b_2.g(rootView, 2131296697);
+                                                        if (ViewFinder.findChildViewById(rootView, R.id.det_result_row) != null) {
+                                                            LinearLayout panel2 = ViewFinder.findChildViewById(rootView, R.id.det_result_layout);
                                                             if (panel2 != null) {
-                                                                FrameLayout overlay = (FrameLayout) r5.b_2.g(rootView, 2131296698);
+                                                                FrameLayout overlay = ViewFinder.findChildViewById(rootView, R.id.det_overlay);
                                                                 if (overlay != null) {
-                                                                    ConstraintLayout clickArea = (ConstraintLayout) r5.b_2.g(rootView, 2131296699);
+                                                                    ConstraintLayout clickArea = ViewFinder.findChildViewById(rootView, R.id.det_click_area);
                                                                     if (clickArea != null) {
-                                                                        FrameLayout resultOverlay = (FrameLayout) r5.b_2.g(rootView, 2131296700);
+                                                                        FrameLayout resultOverlay = ViewFinder.findChildViewById(rootView, R.id.det_result_overlay);
                                                                         if (resultOverlay != null) {
-                                                                            FrameLayout gifContainer = (FrameLayout) r5.b_2.g(rootView, 2131296701);
+                                                                            FrameLayout gifContainer = ViewFinder.findChildViewById(rootView, R.id.det_scan_frame);
                                                                             if (gifContainer != null) {
-                                                                                LinearLayout display = (LinearLayout) r5.b_2.g(rootView, 2131296715);
+                                                                                LinearLayout display = ViewFinder.findChildViewById(rootView, R.id.det_display);
                                                                                 if (display != null) {
                                                                                     // Presence check only, like the one above; this view
                                                                                     // is not stored either.
-                                                                                    if ((LinearLayout) r5.b_2.g(rootView, 2131296750) != null) {
-                                                                                        TextView text1 = (TextView) r5.b_2.g(rootView, 2131297087);
+                                                                                    if (ViewFinder.findChildViewById(rootView, R.id.det_labels_row) != null) {
+                                                                                        TextView text1 = ViewFinder.findChildViewById(rootView, R.id.det_result_text);
                                                                                         if (text1 != null) {
-                                                                                            TextView text2 = (TextView) r5.b_2.g(rootView, 2131297088);
+                                                                                            TextView text2 = ViewFinder.findChildViewById(rootView, R.id.det_lie_label);
                                                                                             if (text2 != null) {
-                                                                                                TextView text3 = (TextView) r5.b_2.g(rootView, 2131297089);
+                                                                                                TextView text3 = ViewFinder.findChildViewById(rootView, R.id.det_truth_label);
                                                                                                 if (text3 != null) {
-                                                                                                    TextView text4 = (TextView) r5.b_2.g(rootView, 2131297115);
+                                                                                                    TextView text4 = ViewFinder.findChildViewById(rootView, R.id.status_text);
                                                                                                     if (text4 != null) {
                                                                                                         DetectorViews detectorViews = new DetectorViews();
                                                                                                         // Assumes the layout's root element is a
